@@ -1,0 +1,4 @@
+package com.dalnonor.medicine;
+
+public class DataBindingTriggerClass {
+}

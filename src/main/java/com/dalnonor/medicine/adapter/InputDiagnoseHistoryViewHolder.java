@@ -1,0 +1,244 @@
+package com.dalnonor.medicine.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.dalnonor.medicine.R;
+import com.dalnonor.medicine.callback.LookDetailListener;
+import com.dalnonor.medicine.enums.DecoctingOperationEnum;
+import com.dalnonor.medicine.enums.MedicineType;
+import com.dalnonor.medicine.enums.OrderStatus;
+import com.dalnonor.medicine.net.rsp.SickCaseHistory;
+import com.dalnonor.medicine.utils.GlideEngine;
+
+import java.util.ArrayList;
+
+public class InputDiagnoseHistoryViewHolder extends BaseViewHolder {
+    TextView tv_zhushu_hint;
+    TextView tv_zhushu;
+    TextView tv_zhendan_hint;
+    TextView tv_zhendan;
+    TextView tvPrescription;
+    TextView tvPrescriptionLabel;
+    TextView tvFormLabel;
+    TextView tvForm;
+    TextView tvDiagnoseLabel;
+    TextView tvDiseaseLabel;
+    TextView tv_time;
+    TextView tvLook;
+    LinearLayout llDiseaseImage1;
+    LinearLayout llDiseaseImage2;
+    ImageView ivDiseaseImage1;
+    ImageView ivDiseaseImage2;
+    ImageView ivDiseaseImage3;
+    ImageView ivDiseaseImage4;
+    ImageView ivDiseaseImage5;
+    ImageView ivDiseaseImage6;
+    LinearLayout llDiagnoseImage1;
+    LinearLayout llDiagnoseImage2;
+    ImageView ivDiagnoseImage1;
+    ImageView ivDiagnoseImage2;
+    ImageView ivDiagnoseImage3;
+    ImageView ivDiagnoseImage4;
+    ImageView ivDiagnoseImage5;
+    ImageView ivDiagnoseImage6;
+    private TextView tvOrderState;
+
+    public InputDiagnoseHistoryViewHolder(View itemView) {
+        super(itemView);
+        tv_zhushu_hint = itemView.findViewById(R.id.tv_zhushu_hint);
+        tv_zhushu = itemView.findViewById(R.id.tv_zhushu);
+        tv_zhendan_hint = itemView.findViewById(R.id.tv_zhendan_hint);
+        tv_zhendan = itemView.findViewById(R.id.tv_zhendan);
+        tvPrescription = itemView.findViewById(R.id.tvPrescription);
+        tvPrescriptionLabel = itemView.findViewById(R.id.tvPrescriptionLabel);
+        tvFormLabel = itemView.findViewById(R.id.tvFormLabel);
+        tvForm = itemView.findViewById(R.id.tvForm);
+        tvDiagnoseLabel = itemView.findViewById(R.id.tvDiagnoseLabel);
+        tvDiseaseLabel = itemView.findViewById(R.id.tvDiseaseLabel);
+        tv_time = itemView.findViewById(R.id.tv_time);
+        tvLook = itemView.findViewById(R.id.tvLook);
+        llDiseaseImage1 = itemView.findViewById(R.id.llDiseaseImage1);
+        llDiseaseImage2 = itemView.findViewById(R.id.llDiseaseImage2);
+        ivDiseaseImage1 = itemView.findViewById(R.id.ivDiseaseImage1);
+        ivDiseaseImage2 = itemView.findViewById(R.id.ivDiseaseImage2);
+        ivDiseaseImage3 = itemView.findViewById(R.id.ivDiseaseImage3);
+        ivDiseaseImage4 = itemView.findViewById(R.id.ivDiseaseImage4);
+        ivDiseaseImage5 = itemView.findViewById(R.id.ivDiseaseImage5);
+        ivDiseaseImage6 = itemView.findViewById(R.id.ivDiseaseImage6);
+        llDiagnoseImage1 = itemView.findViewById(R.id.llDiagnoseImage1);
+        llDiagnoseImage2 = itemView.findViewById(R.id.llDiagnoseImage2);
+        ivDiagnoseImage1 = itemView.findViewById(R.id.ivDiagnoseImage1);
+        ivDiagnoseImage2 = itemView.findViewById(R.id.ivDiagnoseImage2);
+        ivDiagnoseImage3 = itemView.findViewById(R.id.ivDiagnoseImage3);
+        ivDiagnoseImage4 = itemView.findViewById(R.id.ivDiagnoseImage4);
+        ivDiagnoseImage5 = itemView.findViewById(R.id.ivDiagnoseImage5);
+        ivDiagnoseImage6 = itemView.findViewById(R.id.ivDiagnoseImage6);
+        tvOrderState = itemView.findViewById(R.id.tvOrderState);
+    }
+
+    private void showImage(ArrayList<LocalMedia> localMedia, int position, Context context) {
+        if (localMedia.size() == 0){
+            return;
+        }
+        if (position>=localMedia.size()){
+            return;
+        }
+        PictureSelector.create(context).openPreview()
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
+                    @Override
+                    public void onPreviewDelete(int position) {
+
+                    }
+
+                    @Override
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
+                        return false;
+                    }
+                })
+                .startActivityPreview(position, false, localMedia);
+    }
+
+    public void initViewHolder(final SickCaseHistory item, final Context context, final LookDetailListener listener) {
+        tv_time.setText(item.getCreateTime());
+        if (TextUtils.isEmpty(item.getSickState())){
+            tv_zhushu_hint.setVisibility(View.GONE);
+            tv_zhushu.setVisibility(View.GONE);
+        }else {
+            tv_zhushu_hint.setVisibility(View.VISIBLE);
+            tv_zhushu.setVisibility(View.VISIBLE);
+            tv_zhushu.setText(item.getSickState());
+        }
+        if (TextUtils.isEmpty(item.getDiagnoseDesc())){
+            tv_zhendan_hint.setVisibility(View.GONE);
+            tv_zhendan.setVisibility(View.GONE);
+        }else {
+            tv_zhendan_hint.setVisibility(View.VISIBLE);
+            tv_zhendan.setVisibility(View.VISIBLE);
+            tv_zhendan.setText(item.getDiagnoseDesc());
+        }
+        if (TextUtils.isEmpty(item.getConcatMedicineNames())){
+            tvPrescription.setVisibility(View.GONE);
+            tvPrescriptionLabel.setVisibility(View.GONE);
+        }else {
+            tvPrescription.setVisibility(View.VISIBLE);
+            tvPrescriptionLabel.setVisibility(View.VISIBLE);
+            tvPrescription.setText(item.getConcatMedicineNames());
+        }
+        if (TextUtils.isEmpty(item.getConcatMedicineNames())){
+            tvPrescription.setVisibility(View.GONE);
+            tvPrescriptionLabel.setVisibility(View.GONE);
+        }else {
+            tvPrescription.setVisibility(View.VISIBLE);
+            tvPrescriptionLabel.setVisibility(View.VISIBLE);
+            tvPrescription.setText(item.getConcatMedicineNames());
+        }
+
+        String enumType = MedicineType.getOrderEnum(item.getMedicineType() + "").value;
+        if (item.getMedicineType() == Integer.parseInt(MedicineType.YIN_PIAN.type)) {
+            enumType = enumType + "-" + DecoctingOperationEnum.get(Integer.valueOf(item.getDecoctingOperation())).VALUE;
+        }
+        tvForm.setText(enumType);
+        final ArrayList<LocalMedia> list_temp = new ArrayList<>();
+        if (!TextUtils.isEmpty(item.getSickPictureUrl1())) {
+            list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl1()));
+            Glide.with(context).load(item.getSickPictureUrl1()).into(ivDiseaseImage1);
+        }
+        if (!TextUtils.isEmpty(item.getSickPictureUrl2())) {
+            Glide.with(context).load(item.getSickPictureUrl2()).into(ivDiseaseImage2);
+            list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl2()));
+        }
+        if (!TextUtils.isEmpty(item.getSickPictureUrl3())) {
+            Glide.with(context).load(item.getSickPictureUrl3()).into(ivDiseaseImage3);
+            list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl3()));
+        }
+        if (!TextUtils.isEmpty(item.getSickPictureUrl4())) {
+            Glide.with(context).load(item.getSickPictureUrl4()).into(ivDiseaseImage4);
+            list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl4()));
+        }
+        if (!TextUtils.isEmpty(item.getSickPictureUrl5())) {
+            Glide.with(context).load(item.getSickPictureUrl5()).into(ivDiseaseImage5);
+            list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl5()));
+        }
+        if (!TextUtils.isEmpty(item.getSickPictureUrl6())) {
+            Glide.with(context).load(item.getSickPictureUrl6()).into(ivDiseaseImage6);
+            list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl6()));
+        }
+
+        if (TextUtils.isEmpty(item.getSickPictureUrl5()) && TextUtils.isEmpty(item.getSickPictureUrl6())) {
+            llDiseaseImage2.setVisibility(View.GONE);
+        } else {
+            llDiseaseImage2.setVisibility(View.VISIBLE);
+        }
+
+        if (TextUtils.isEmpty(item.getSickPictureUrl1()) && TextUtils.isEmpty(item.getSickPictureUrl2()) && TextUtils.isEmpty(item.getSickPictureUrl3()) && TextUtils.isEmpty(item.getSickPictureUrl4())) {
+            llDiseaseImage1.setVisibility(View.GONE);
+            tvDiseaseLabel.setVisibility(View.GONE);
+        } else {
+            llDiseaseImage1.setVisibility(View.VISIBLE);
+            tvDiseaseLabel.setVisibility(View.VISIBLE);
+        }
+        //问题图片点击事件
+        ivDiseaseImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showImage(list_temp, 0, context);
+            }
+        });
+        ivDiseaseImage2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showImage(list_temp, 1, context);
+            }
+        });
+        ivDiseaseImage3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showImage(list_temp, 2, context);
+            }
+        });
+        ivDiseaseImage4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showImage(list_temp, 3, context);
+            }
+        });
+        ivDiseaseImage5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showImage(list_temp, 4, context);
+            }
+        });
+        ivDiseaseImage6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showImage(list_temp, 5, context);
+            }
+        });
+        llDiagnoseImage2.setVisibility(View.GONE);
+        llDiagnoseImage1.setVisibility(View.GONE);
+
+        tvLook.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.lookHistoryDetail(item);
+            }
+        });
+
+        String orderStat = OrderStatus.get(item.getOrderStatus()).VALUE;
+        String refundStat = "";
+        if (!TextUtils.isEmpty(item.getHasRefund()) && "Y".equals(item.getHasRefund())) {
+            refundStat = "(已退款)";
+        }
+        tvOrderState.setText(orderStat + refundStat);
+    }
+}

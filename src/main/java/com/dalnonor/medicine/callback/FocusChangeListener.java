@@ -1,0 +1,6 @@
+package com.dalnonor.medicine.callback;
+
+public interface FocusChangeListener {
+
+    void onFocusChanged(int pos);
+}

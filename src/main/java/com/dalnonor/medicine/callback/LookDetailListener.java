@@ -1,0 +1,8 @@
+package com.dalnonor.medicine.callback;
+
+import com.dalnonor.medicine.net.rsp.SickCaseHistory;
+
+public interface LookDetailListener {
+
+    void lookHistoryDetail(SickCaseHistory sickCase);
+}

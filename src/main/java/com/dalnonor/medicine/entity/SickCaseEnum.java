@@ -1,0 +1,5 @@
+package com.dalnonor.medicine.entity;
+
+public enum  SickCaseEnum {
+    ;
+}

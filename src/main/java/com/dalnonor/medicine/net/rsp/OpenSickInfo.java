@@ -1,0 +1,7 @@
+package com.dalnonor.medicine.net.rsp;
+
+public class OpenSickInfo {
+
+    private String sickId;
+
+}

@@ -1,0 +1,214 @@
+package com.dalnonor.medicine.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.R;
+import com.dalnonor.medicine.databinding.ActivityAdressUpdateBinding;
+import com.dalnonor.medicine.net.rsp.AddressInfo;
+import com.dalnonor.medicine.net.rsp.Area;
+import com.dalnonor.medicine.net.rsp.City;
+import com.dalnonor.medicine.net.rsp.Province;
+import com.dalnonor.medicine.ui.BaseActivity;
+import com.dalnonor.medicine.viewmodel.AddressUpDateViewModel;
+import com.dalnonor.medicine.widget.TipsDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddressUpDateActivity extends BaseActivity<ActivityAdressUpdateBinding, AddressUpDateViewModel> {
+
+    private AddressInfo req;
+    private AddressInfo addressInfo;
+
+    private List<Province> provinceList;
+
+    private OptionsPickerView pvOptions;
+
+    private List<String> provinceNames = new ArrayList<>();
+    private List<List<String>> cityNames = new ArrayList<>();
+    private List<List<List<String>>> areaNames = new ArrayList<>();
+
+    private List<List<List<String>>> areaCodes = new ArrayList<>();
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_adress_update;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 10;
+    }
+
+
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle b = getIntent().getExtras();
+        if (b != null) {
+            addressInfo = (AddressInfo) b.getSerializable("AddressInfo");
+        }
+
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.getAreaTreeEvent.observe(this, provinces -> {//获取省市区信息
+            provinceList = provinces;
+            initProvinceData(provinceList);
+        });
+        viewModel.identifyAddressEvent.observe(this, addressInfo2 -> {//识别地址结果
+            binding.etName.setText(addressInfo2.getName());
+            binding.etPhone.setText(addressInfo2.getPhoneNumber());
+            binding.tvLoaction.setText(addressInfo2.getProvince()+" "+addressInfo2.getCity()+" "+addressInfo2.getDistrict());
+            binding.etXxdz.setText(addressInfo2.getStreet());
+            binding.etMph.setText(addressInfo2.getAddr());
+        });
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.getAreaTree();
+
+        req = new AddressInfo();
+        req.setDefaultFlag("0");
+        binding.ivGoBack.setOnClickListener(view -> {
+            finish();
+        });
+
+        if (addressInfo!=null){
+            binding.etName.setText(addressInfo.getName());
+            binding.etPhone.setText(addressInfo.getMobileNo());
+            binding.tvLoaction.setText(addressInfo.getProvince()+" "+addressInfo.getCity()+" "+addressInfo.getArea());
+            req.setAreaCode(addressInfo.getAreaCode());
+            req.setProvince(addressInfo.getProvince());
+            req.setCity(addressInfo.getCity());
+            req.setArea(addressInfo.getArea());
+            req.setId(addressInfo.getId());
+            req.setDefaultFlag(addressInfo.getDefaultFlag());
+            binding.etXxdz.setText(addressInfo.getDetailedAddress());
+            if ("1".equals(addressInfo.getDefaultFlag())){
+                binding.switchBtn.setChecked(true);
+            }else {
+                binding.switchBtn.setChecked(false);
+            }
+        }
+
+        binding.switchBtn.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (b){
+                req.setDefaultFlag("1");
+            }else {
+                req.setDefaultFlag("0");
+            }
+        });
+        binding.tvLoaction.setOnClickListener(view -> {
+            if (pvOptions!=null){
+                pvOptions.show();
+            }
+        });
+
+        binding.tvShibie.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(binding.etShibie.getText().toString())){
+                return;
+            }
+            viewModel.identifyAddress(binding.etShibie.getText().toString());
+
+        });
+        binding.tvClean.setOnClickListener(view -> {
+            binding.etShibie.setText("");
+        });
+
+        binding.btnCommit.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(binding.etName.getText().toString())){
+                ToastUtils.showShort("请输入姓名");
+                return;
+            }
+            if (TextUtils.isEmpty(binding.etPhone.getText().toString())){
+                ToastUtils.showShort("请输入手机号码");
+                return;
+            }
+            if (TextUtils.isEmpty(binding.tvLoaction.getText().toString())||TextUtils.isEmpty(req.getAreaCode())){
+                ToastUtils.showShort("请选择地区");
+                return;
+            }
+
+            if (TextUtils.isEmpty(binding.etXxdz.getText().toString())){
+                ToastUtils.showShort("请输入详细地址");
+                return;
+            }
+
+            req.setName(binding.etName.getText().toString());
+            req.setMobileNo(binding.etPhone.getText().toString());
+            req.setDetailedAddress(binding.etXxdz.getText().toString()+binding.etMph.getText().toString());
+
+
+            viewModel.updateAddress(req);
+        });
+        binding.btnDelete.setOnClickListener(view -> {
+            final TipsDialog dialog = new TipsDialog(this);
+            dialog.setTitle("温馨提示");
+            dialog.setMessage("确认删除该地址吗？");
+            dialog.setCancelBtnText("取消");
+            dialog.setOkBtnText("确定");
+            dialog.setOkBtnClickListener(view1 -> {
+                dialog.dismiss();
+                viewModel.deleteAddress(addressInfo.getId());
+            });
+            dialog.setCancelBtnClickListener(view1 -> {
+                dialog.dismiss();
+            });
+            dialog.show();
+        });
+    }
+
+    public void initProvinceData(List<Province> list){
+        for (Province province : list) {
+            provinceNames.add(province.getName());
+            List<String> cityNameList = new ArrayList<>();
+            List<List<String>> areaNameList = new ArrayList<>();
+            List<List<String>> areaCodeList = new ArrayList<>();
+            for (City city : province.getCityList()) {
+                cityNameList.add(city.getName());
+                List<String> areaNameItems = new ArrayList<>(); // 区(县)名称数组
+                List<String> areaCodeItems = new ArrayList<>(); // 区(县)code数组
+
+                if (city.getAreaList() != null && !city.getAreaList().isEmpty()) {
+                    for (Area area : city.getAreaList()) {
+                        areaNameItems.add(area.getName());
+                        areaCodeItems.add(area.getCode()); // 添加区(县)code到对应的数组中
+                    }
+                } else {
+                    areaNameItems.add("");
+                }
+                areaNameList.add(areaNameItems);
+                areaCodeList.add(areaCodeItems);
+            }
+            cityNames.add(cityNameList);
+            areaNames.add(areaNameList);
+            areaCodes.add(areaCodeList);
+        }
+
+        pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {// 返回的分别是三个级别的选中位置
+            String opt1 = provinceNames.get(options1);
+            String opt2 = cityNames.get(options1).get(options2);
+            String opt3 = areaNames.get(options1).get(options2).get(options3);
+            String address = opt1 + " " + opt2 + " " + opt3;
+            binding.tvLoaction.setText(address);
+            req.setProvince(opt1);
+            req.setCity(opt2);
+            req.setArea(opt3);
+            req.setAreaCode(areaCodes.get(options1).get(options2).get(options3));
+
+        })
+        .setCancelColor(getResources().getColor(R.color.color_c2481b))
+        .setSubmitColor(getResources().getColor(R.color.color_c2481b))
+        .build();
+        pvOptions.setPicker(provinceNames, cityNames,areaNames);//三级选择器
+    }
+}

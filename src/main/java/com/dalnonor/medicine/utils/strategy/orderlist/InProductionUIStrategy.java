@@ -1,0 +1,26 @@
+package com.dalnonor.medicine.utils.strategy.orderlist;
+
+import android.view.View;
+
+import com.dalnonor.medicine.enums.OrderStatus;
+
+/**
+ * 显示订单列表:  生产中
+ */
+public class InProductionUIStrategy extends BaseOrderListUIStrategy {
+
+    @Override
+    public OrderStatus getOrderStatus() {
+        return OrderStatus.PRODUCTION_ING;
+    }
+
+    @Override
+    protected void handleStatusRelatedDisplay() {
+        holder.tvGoPay.setVisibility(View.GONE);
+        holder.tv_fz_open.setVisibility(View.VISIBLE);
+        holder.tvToExpress.setVisibility(View.GONE);
+        holder.tvCancel.setVisibility(View.GONE);
+        holder.tvReOpen.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dalnonor.medicine.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.dalnonor.medicine.net.ApiService;
+import com.dalnonor.medicine.net.RetrofitClient;
+
+public class AiDiagnoseViewModel extends BaseViewModel {
+    protected ApiService service = RetrofitClient.getInstance().createBseApiService();
+
+    public AiDiagnoseViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+}
