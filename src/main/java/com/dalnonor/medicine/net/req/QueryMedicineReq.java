@@ -1,0 +1,4 @@
+package com.dalnonor.medicine.net.req;
+
+public class QueryMedicineReq {
+}

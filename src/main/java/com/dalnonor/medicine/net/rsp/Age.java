@@ -1,0 +1,4 @@
+package com.dalnonor.medicine.net.rsp;
+
+public class Age {
+}

@@ -1,0 +1,14 @@
+package com.dalnonor.medicine.net.rsp;
+
+public class Area {
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

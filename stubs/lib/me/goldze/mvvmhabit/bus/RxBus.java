@@ -1,0 +1,24 @@
+// Stand-in for MVVMHabit's RxBus (me.goldze.mvvmhabit, not served by any registry): an event bus over an RxJava 2 subject;
+// post() hands an event to every subscriber of toObservable() of its type.
+package me.goldze.mvvmhabit.bus;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+public class RxBus {
+    private static final RxBus DEFAULT = new RxBus();
+    private final Subject<Object> bus = PublishSubject.create().toSerialized();
+
+    public static RxBus getDefault() {
+        return DEFAULT;
+    }
+
+    public void post(Object event) {
+        bus.onNext(event);
+    }
+
+    public <T> Observable<T> toObservable(Class<T> eventType) {
+        return bus.ofType(eventType);
+    }
+}
