@@ -22,6 +22,14 @@ public class TakePhoto2Adapter extends BaseAdapter {
         void onDeleteChildClick(int position);
     }
 
+    public interface DeletePhotoListener extends OnItemChildClickListener {
+        void onDeleteClickListener(int position);
+
+        default void onDeleteChildClick(int position) {
+            onDeleteClickListener(position);
+        }
+    }
+
     public void setDeleteListener(OnItemChildClickListener listener){
         this.listener=listener;
     }

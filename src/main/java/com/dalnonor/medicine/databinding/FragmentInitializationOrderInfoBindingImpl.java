@@ -97,6 +97,11 @@ public class FragmentInitializationOrderInfoBindingImpl extends FragmentInitiali
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound by expression; only the dirty flags are cleared
         synchronized(this) {

@@ -114,6 +114,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound by expression; only the dirty flags are cleared
         synchronized(this) {

@@ -72,6 +72,11 @@ public class FragmentOpenPreHistoryBindingImpl extends FragmentOpenPreHistoryBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound by expression; only the dirty flags are cleared
         synchronized(this) {

@@ -1,7 +1,11 @@
 package com.dalnonor.medicine.ui;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.dalnonor.medicine.utils.TextSizeScaleUtil;
 import com.dalnonor.medicine.viewmodel.BaseViewModel;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -23,6 +28,9 @@ import java.lang.reflect.Type;
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected V binding;
     protected VM viewModel;
+    /** Whether the screen has a quick-select bar (quickSelectView) that is used while the keyboard is up. */
+    protected boolean showQuickSelect;
+    protected View quickSelectView;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -37,6 +45,22 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initData();
         initViewObservable();
         viewModel.registerRxBus();
+    }
+
+    /** A touch outside the focused input closes the keyboard, unless it lands on the quick-select bar. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        View focus = getCurrentFocus();
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && focus instanceof EditText && !isOn(focus, ev)
+                && !(showQuickSelect && quickSelectView != null && isOn(quickSelectView, ev))) {
+            KeyboardUtils.hideSoftInput(this);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    private static boolean isOn(View view, MotionEvent ev) {
+        Rect rect = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(rect) && rect.contains((int) ev.getRawX(), (int) ev.getRawY());
     }
 
     @Override

@@ -314,7 +314,7 @@ public class PatientArchivesActivity extends BaseActivity<ActivityPatientArchive
                 bundle.putString("SCENE_ID","");
                 bundle.putString("SICK_ID",mSickArchivesDetail.getSickId());
                 bundle.putInt("OPEN_TYPE",3);
-                startActivity(OpenPrescriptionActivity.class,bundle);
+                startActivity(OpenPrescription2Activity.class,bundle);
             }
         });
 

@@ -56,7 +56,7 @@ public class ScanPresActivity extends BaseActivity<ActivityScanPerBinding, ScanP
                     bundle.putString("SCENE_ID",sceneId);
                     bundle.putString("SICK_ID","");
                     bundle.putInt("OPEN_TYPE",1);
-                    startActivity(OpenPrescriptionActivity.class, bundle);
+                    startActivity(OpenPrescription2Activity.class, bundle);
                 } else {
                     queryQrCodeStatus(sceneId);
                 }
@@ -94,7 +94,7 @@ public class ScanPresActivity extends BaseActivity<ActivityScanPerBinding, ScanP
                 bundle.putString("SCENE_ID",sceneId);
                 bundle.putString("SICK_ID","");
                 bundle.putInt("OPEN_TYPE",1);
-                startActivity(OpenPrescriptionActivity.class, bundle);
+                startActivity(OpenPrescription2Activity.class, bundle);
             }
 
         });

@@ -23,7 +23,7 @@ import com.dalnonor.medicine.net.rsp.ApprovalDoctorRsp;
 import com.dalnonor.medicine.net.rsp.DoctorDetailRsp;
 import com.dalnonor.medicine.net.rsp.SickUsers;
 import com.dalnonor.medicine.ui.activity.DoctorHomeActivity;
-import com.dalnonor.medicine.ui.activity.OpenPrescriptionActivity;
+import com.dalnonor.medicine.ui.activity.OpenPrescription2Activity;
 import com.dalnonor.medicine.ui.activity.PatientArchivesActivity;
 import com.dalnonor.medicine.ui.activity.ScanPresActivity;
 import com.dalnonor.medicine.ui.activity.WriteInfoStatusActivity;
@@ -204,7 +204,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                     bundle.putString("SCENE_ID", "");
                     bundle.putString("SICK_ID", "");
                     bundle.putInt("OPEN_TYPE", 1);
-                    startActivity(OpenPrescriptionActivity.class, bundle);
+                    startActivity(OpenPrescription2Activity.class, bundle);
                 } else {
                     ToastUtils.showShort("您当前" + DoctorUserStatusEnum.getElementByType(examineStatus).DES + "无法进行此操作");
                 }
