@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): sign-in, SMS codes, passwords, the current doctor, the home page's
 // patients and the figures of the records and "mine" pages, and the app's own information.
 // Tables: "doctors" (the DoctorDetailRsp fields with doctorId, mobileNo, password, doctorUserStatus, reason),
+// "registrations" (what each doctor submitted for approval: SubmitDoctorDetailReq's fields with doctorId and status),
 // "appInfo" and "versions" (one record each), "tokens" (issued at sign-in), "smsCodes" (the last code per mobile);
 // it reads "patients", "orders" and "scenes" for the figures.
 package stub.backend;
@@ -47,6 +48,13 @@ final class Accounts {
         server.doctor("POST", "doctor/doctor/homePage/query/doctorSickDetail", this::homePatients);
         server.doctor("GET", "doctor/doctor/mySick/getDiagnosticRecords", this::diagnosticRecords);
         server.doctor("GET", "doctor/doctor/mine/queryMine", this::mine);
+        server.doctor("GET", "doctor/doctor/register/getJrnDoctorDetail", r -> {
+            JsonObject registration = server.find("registrations", "doctorId", r.doctor.get("doctorId").getAsString());
+            if (registration == null) {
+                throw new BackendServer.ApiError("未找到认证信息");
+            }
+            return registration;
+        });
     }
 
     // ---- keys, codes and sign-in ----
