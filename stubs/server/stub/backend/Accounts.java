@@ -39,7 +39,7 @@ final class Accounts {
     void register() {
         server.area("accounts");
         server.open("GET", "doctor/doctor/mine/getAppUs", r -> server.table("appInfo").get(0));
-        server.open("GET", "doctor/doctor/mine/checkRenew/Android", r -> server.table("versions").get(0));
+        server.open("GET", "doctor/doctor/mine/checkRenew/Android", r -> latestVersion());
         server.open("GET", "doctor/doctor/rsa/get-secret-info", r -> secretInfo(r.query("type")));
         server.open("POST", "auth/doctorGetSmsCode", r -> smsCode(r.json().get("mobile").getAsString()));
         server.open("POST", "auth/doctorLogin", this::login);
@@ -48,13 +48,19 @@ final class Accounts {
         server.doctor("POST", "doctor/doctor/homePage/query/doctorSickDetail", this::homePatients);
         server.doctor("GET", "doctor/doctor/mySick/getDiagnosticRecords", this::diagnosticRecords);
         server.doctor("GET", "doctor/doctor/mine/queryMine", this::mine);
-        server.doctor("GET", "doctor/doctor/register/getJrnDoctorDetail", r -> {
-            JsonObject registration = server.find("registrations", "doctorId", r.doctor.get("doctorId").getAsString());
-            if (registration == null) {
-                throw new BackendServer.ApiError("未找到认证信息");
+        server.doctor("GET", "doctor/doctor/register/getJrnDoctorDetail",
+                r -> server.find("registrations", "doctorId", r.doctor.get("doctorId").getAsString()));
+    }
+
+    /** The released version with the highest code. */
+    private JsonObject latestVersion() {
+        JsonObject latest = null;
+        for (JsonObject version : server.table("versions")) {
+            if (latest == null || version.get("code").getAsInt() > latest.get("code").getAsInt()) {
+                latest = version;
             }
-            return registration;
-        });
+        }
+        return latest;
     }
 
     // ---- keys, codes and sign-in ----
@@ -194,7 +200,9 @@ final class Accounts {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject patient : server.table("patients")) {
             if (ofDoctor(patient, r.doctor) && patient.get("name").getAsString().contains(name)) {
-                mine.add(patient);
+                JsonObject listed = patient.deepCopy();
+                listed.addProperty("sickNum", String.valueOf(Patients.ordersOf(server, patient).size()));
+                mine.add(listed);
             }
         }
         mine.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));

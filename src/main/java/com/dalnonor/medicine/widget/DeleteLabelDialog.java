@@ -1,10 +1,6 @@
 package com.dalnonor.medicine.widget;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -13,45 +9,9 @@ import com.dalnonor.medicine.R;
 /**
  * 删除标签确认弹窗
  */
-public class DeleteLabelDialog extends Dialog {
-
-    private TextView tvTitle;
-    private TextView tvContent;
-    private Button btnCancel;
-    private Button btnOk;
+public class DeleteLabelDialog extends TipsDialog {
 
     public DeleteLabelDialog(@NonNull Context context) {
-        super(context, R.style.TransparentDialogTheme);
-        setContentView(R.layout.dialog_delete_label);
-        setCanceledOnTouchOutside(false);
-        tvTitle = findViewById(R.id.tv_title);
-        tvContent = findViewById(R.id.tv_content);
-        btnCancel = findViewById(R.id.btn_cancel);
-        btnOk = findViewById(R.id.btn_ok);
-    }
-
-    @Override
-    public void setTitle(CharSequence title) {
-        tvTitle.setText(title);
-    }
-
-    public void setMessage(String message) {
-        tvContent.setText(message);
-    }
-
-    public void setCancelBtnText(String text) {
-        btnCancel.setText(text);
-    }
-
-    public void setOkBtnText(String text) {
-        btnOk.setText(text);
-    }
-
-    public void setOkBtnClickListener(View.OnClickListener listener) {
-        btnOk.setOnClickListener(listener);
-    }
-
-    public void setCancelBtnClickListener(View.OnClickListener listener) {
-        btnCancel.setOnClickListener(listener);
+        super(context, R.layout.dialog_delete_label);
     }
 }

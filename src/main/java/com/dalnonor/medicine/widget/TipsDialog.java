@@ -21,8 +21,13 @@ public class TipsDialog extends Dialog {
     private Button btnOk;
 
     public TipsDialog(@NonNull Context context) {
+        this(context, R.layout.dialog_tips);
+    }
+
+    /** A tips dialog in a layout of its own, with the same views. */
+    protected TipsDialog(@NonNull Context context, int layoutId) {
         super(context, R.style.TransparentDialogTheme);
-        setContentView(R.layout.dialog_tips);
+        setContentView(layoutId);
         setCanceledOnTouchOutside(false);
         tvTitle = findViewById(R.id.tv_title);
         tvContent = findViewById(R.id.tv_content);

@@ -464,8 +464,9 @@ public class OpenPreDetailActivity extends BaseActivity<ActivityOpenPreDetailBin
 
         binding.tvToExpress.setOnClickListener(v -> {
             Intent intent = new Intent(this, ExpressInfoActivity.class);
-            intent.putExtra("orderId", mOpenPreDetail.getOrderId());
+            intent.putExtra("orderId", mOpenPreDetail.getCaseId());
             intent.putExtra("orderStatus", mOpenPreDetail.getOrderStatus());
+            startActivity(intent);
         });
     }
 

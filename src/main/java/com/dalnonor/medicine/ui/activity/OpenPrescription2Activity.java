@@ -113,6 +113,7 @@ public class OpenPrescription2Activity
     private double yaoMoney = 0;
     private double registerAmt = 0;
     private String sickId = "";
+    private String sceneId;
     private double agentAmt1 = 0;
     private List<DiseaseInfo> mDiseaseList = new ArrayList<>();
     private DiseaseAdapter mDiseaseAdapter;
@@ -138,6 +139,18 @@ public class OpenPrescription2Activity
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             openPreDetail = (OpenPreDetail) bundle.getSerializable("OpenPreDetail");
+            if (openPreDetail == null) { // 新开方：首页“写处方”、扫码（SCENE_ID）、患者档案（SICK_ID）
+                sceneId = bundle.getString("SCENE_ID");
+                openPreDetail = new OpenPreDetail();
+                openPreDetail.setSickId(bundle.getString("SICK_ID"));
+                openPreDetail.setMedicineType(medicineType);
+                openPreDetail.setMedicineList(new ArrayList<>());
+                openPreDetail.setAgeString(timeList[0]);
+                openPreDetail.setPreUsage(1);
+                openPreDetail.setDecoctingOperation(DecoctingOperationEnum.DAI_JIAN.TYPE);
+                openPreDetail.setDose(dose);
+                bundle.putString("SickCaseType", SickCaseEnum.SQUARE_ROOT.TYPE);
+            }
             orderId = openPreDetail.getOrderId();
             caseId = openPreDetail.getCaseId();
             sickId = openPreDetail.getSickId();
@@ -278,6 +291,19 @@ public class OpenPrescription2Activity
                 frequentlyMethodList.addAll(frequentlyMethods);
                 frequentlyMethod2Adapter.notifyDataSetChanged();
             }
+        });
+
+        viewModel.ageEvent.observe(this, age -> {
+            binding.etAge.setText(age.getAgeString().substring(0, age.getAgeString().length() - 1));
+            binding.tvAgeOrMouth.setText(age.getAgeString().substring(age.getAgeString().length() - 1));
+        });
+
+        viewModel.getSickEvent.observe(this, sick -> {
+            sickId = sick.getSickId();
+            openPreDetail.setSickId(sickId);
+            req.setSickId(sickId);
+            req.setCustomerId(sickId);
+            viewModel.getSickArchivesDetail(sickId);
         });
 
         viewModel.getSickDetailEvent.observe(this, sickDetail -> {
@@ -550,15 +576,17 @@ public class OpenPrescription2Activity
         binding.etYaoqiu.setText(openPreDetail.getRequirement());
         binding.etIdcard.setText(openPreDetail.getIdNo());
         binding.etAllergyHistory.setText(openPreDetail.getAllergyHistory());
-        // 禁止修改患者基本信息
-        binding.etName.setEnabled(false);
-        binding.etPhone.setEnabled(false);
-        binding.rbNan.setEnabled(false);
-        binding.rbNv.setEnabled(false);
-        binding.etAge.setEnabled(false);
-        binding.tvAgeOrMouth.setEnabled(false);
-        binding.etIdcard.setEnabled(false);
-        binding.etAllergyHistory.setEnabled(false);
+        if (caseId != null) {
+            // 禁止修改患者基本信息
+            binding.etName.setEnabled(false);
+            binding.etPhone.setEnabled(false);
+            binding.rbNan.setEnabled(false);
+            binding.rbNv.setEnabled(false);
+            binding.etAge.setEnabled(false);
+            binding.tvAgeOrMouth.setEnabled(false);
+            binding.etIdcard.setEnabled(false);
+            binding.etAllergyHistory.setEnabled(false);
+        }
 
         if (!TextUtils.isEmpty(openPreDetail.getDiagnoseDesc())) {
             binding.etZhudan.setText(openPreDetail.getDiagnoseDesc());
@@ -1364,7 +1392,18 @@ public class OpenPrescription2Activity
         });
 
 
-        viewModel.getSickDetail(caseId, orderId);
+        viewModel.getCost();
+        if (caseId != null) {
+            viewModel.getSickDetail(caseId, orderId);
+        } else {
+            setupInfo();
+            if (!TextUtils.isEmpty(sickId)) {
+                viewModel.getSickArchivesDetail(sickId);
+            }
+            if (!TextUtils.isEmpty(sceneId)) {
+                viewModel.getSick(sceneId);
+            }
+        }
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -1405,6 +1444,29 @@ public class OpenPrescription2Activity
                 }
                 req.setDose(dose + "");
                 showPrices(medicineType);
+            }
+        });
+        binding.etIdcard.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!hasFocus && binding.etIdcard.isEnabled() && binding.etIdcard.length() == 18) {
+                viewModel.idCardCheck(binding.etIdcard.getText().toString());
+            }
+        });
+        binding.etZhudan.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                viewModel.diseasesPageNum = 1;
+                mSearchDisease = s.toString();
+                if (!TextUtils.isEmpty(mSearchDisease)) {
+                    viewModel.queryDiseases(mSearchDisease);
+                }
             }
         });
     }

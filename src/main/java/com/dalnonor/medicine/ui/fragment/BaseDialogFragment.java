@@ -1,6 +1,5 @@
 package com.dalnonor.medicine.ui.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.dalnonor.medicine.R;
-import com.dalnonor.medicine.ui.BaseActivity;
 import com.dalnonor.medicine.utils.TextSizeScaleUtil;
 import com.dalnonor.medicine.viewmodel.BaseViewModel;
-import com.kongzue.dialogx.dialogs.WaitDialog;
 
 /**
  * Base of the dialog fragments: the same binding and ViewModel wiring as BaseFragment, in a dialog with the app's
@@ -45,13 +42,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = BaseActivity.createViewModel(this, getClass());
-        binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel.getUC().showDialogEvent.observe(getViewLifecycleOwner(), WaitDialog::show);
-        viewModel.getUC().dismissDialogEvent.observe(getViewLifecycleOwner(), v -> WaitDialog.dismiss());
-        viewModel.getUC().startActivityEvent.observe(getViewLifecycleOwner(), p -> startActivity(p.clz, p.bundle));
-        viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
+        viewModel = BaseFragment.bindViewModel(this, binding, initVariableId());
         initData();
         initViewObservable();
         viewModel.registerRxBus();
@@ -70,12 +61,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (viewModel != null) {
-            viewModel.removeRxBus();
-        }
-        if (binding != null) {
-            binding.unbind();
-        }
+        BaseFragment.unbind(viewModel, binding);
     }
 
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
@@ -96,10 +82,6 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     }
 
     public void startActivity(Class<?> clz, Bundle bundle) {
-        Intent intent = new Intent(getContext(), clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        BaseFragment.startActivity(this, clz, bundle);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalnonor.medicine.ui.BaseActivity;
 import com.dalnonor.medicine.utils.TextSizeScaleUtil;
@@ -42,13 +43,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = BaseActivity.createViewModel(this, getClass());
-        binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel.getUC().showDialogEvent.observe(getViewLifecycleOwner(), WaitDialog::show);
-        viewModel.getUC().dismissDialogEvent.observe(getViewLifecycleOwner(), v -> WaitDialog.dismiss());
-        viewModel.getUC().startActivityEvent.observe(getViewLifecycleOwner(), p -> startActivity(p.clz, p.bundle));
-        viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
+        viewModel = bindViewModel(this, binding, initVariableId());
         initData();
         initViewObservable();
         viewModel.registerRxBus();
@@ -57,12 +52,40 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbind(viewModel, binding);
+    }
+
+    /**
+     * Creates the fragment's ViewModel (the class of its second type argument), binds it to the layout's variable and
+     * carries out the UI changes it asks for on the hosting Activity.
+     */
+    static <VM extends BaseViewModel> VM bindViewModel(Fragment fragment, ViewDataBinding binding, int variableId) {
+        VM viewModel = BaseActivity.createViewModel(fragment, fragment.getClass());
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        binding.setVariable(variableId, viewModel);
+        binding.setLifecycleOwner(owner);
+        viewModel.getUC().showDialogEvent.observe(owner, WaitDialog::show);
+        viewModel.getUC().dismissDialogEvent.observe(owner, v -> WaitDialog.dismiss());
+        viewModel.getUC().startActivityEvent.observe(owner, p -> startActivity(fragment, p.clz, p.bundle));
+        viewModel.getUC().finishEvent.observe(owner, v -> fragment.requireActivity().finish());
+        return viewModel;
+    }
+
+    static void unbind(BaseViewModel viewModel, ViewDataBinding binding) {
         if (viewModel != null) {
             viewModel.removeRxBus();
         }
         if (binding != null) {
             binding.unbind();
         }
+    }
+
+    static void startActivity(Fragment fragment, Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(fragment.getContext(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        fragment.startActivity(intent);
     }
 
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
@@ -83,10 +106,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void startActivity(Class<?> clz, Bundle bundle) {
-        Intent intent = new Intent(getContext(), clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        startActivity(this, clz, bundle);
     }
 }

@@ -212,7 +212,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                 } else if (mDoctorInfo.getStatus().equals("2")) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("STATUS", 2);
-                    bundle.putString("REASON", mDoctorInfo.getStatus());
+                    bundle.putString("REASON", mDoctorInfo.getReason());
                     startActivity(WriteInfoStatusActivity.class, bundle);
                 }
             }
