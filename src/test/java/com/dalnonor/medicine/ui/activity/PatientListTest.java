@@ -61,7 +61,7 @@ public class PatientListTest extends TestSupport {
         RecyclerView carrying = list(screen, 1, R.id.recyclerView2);
         TextView total = list(screen, 1, R.id.tv_total_num);
         await(() -> column(labels, R.id.tv_labelName).equals(Arrays.asList("慢病", "复诊", "失眠", "儿童")));
-        assertEquals("共0名患者", total.getText().toString());
+        await(() -> total.getText().toString().equals("共0名患者")); // the list of no label has come
 
         row(labels, R.id.tv_labelName, "慢病").performClick();
         await(() -> column(carrying, R.id.tv_name).equals(Arrays.asList("孙大伟", "王小明", "张伟")));
