@@ -41,7 +41,7 @@ final class Accounts {
         server.open("GET", "doctor/doctor/mine/getAppUs", r -> server.table("appInfo").get(0));
         server.open("GET", "doctor/doctor/mine/checkRenew/Android", r -> latestVersion());
         server.open("GET", "doctor/doctor/rsa/get-secret-info", r -> secretInfo(r.query("type")));
-        server.open("POST", "auth/doctorGetSmsCode", r -> smsCode(r.json().get("mobile").getAsString()));
+        server.open("POST", "auth/doctorGetSmsCode", r -> sendSmsCode(r.json().get("mobile").getAsString()));
         server.open("POST", "auth/doctorLogin", this::login);
         server.open("POST", "auth/doctorRePwd", this::resetPassword);
         server.doctor("GET", "doctor/doctor/current", r -> current(r.doctor));
@@ -115,7 +115,7 @@ final class Accounts {
     }
 
     /** A fresh six-digit code for the mobile; the SMS gateway is outside, so the code goes to the stand-in's log. */
-    private Object smsCode(String mobile) {
+    Object sendSmsCode(String mobile) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         server.table("smsCodes").removeIf(c -> c.get("mobile").getAsString().equals(mobile));
         JsonObject record = new JsonObject();

@@ -19,10 +19,15 @@ public class EditPerProfileDialog extends Dialog {
     private Button btnOk;
 
     public EditPerProfileDialog(@NonNull Context context) {
+        this(context, R.layout.dialog_edit_per_profile, R.id.et_content);
+    }
+
+    /** An edit dialog in a layout of its own, whose input has the id. */
+    protected EditPerProfileDialog(@NonNull Context context, int layoutId, int inputId) {
         super(context, R.style.TransparentDialogTheme);
-        setContentView(R.layout.dialog_edit_per_profile);
+        setContentView(layoutId);
         setCanceledOnTouchOutside(false);
-        etContent = findViewById(R.id.et_content);
+        etContent = findViewById(inputId);
         btnOk = findViewById(R.id.btn_ok);
         findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
     }

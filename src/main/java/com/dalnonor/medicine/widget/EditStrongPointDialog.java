@@ -1,10 +1,6 @@
 package com.dalnonor.medicine.widget;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
@@ -13,29 +9,9 @@ import com.dalnonor.medicine.R;
 /**
  * 编辑擅长领域弹窗
  */
-public class EditStrongPointDialog extends Dialog {
-
-    private EditText etContent;
-    private Button btnOk;
+public class EditStrongPointDialog extends EditPerProfileDialog {
 
     public EditStrongPointDialog(@NonNull Context context) {
-        super(context, R.style.TransparentDialogTheme);
-        setContentView(R.layout.dialog_edit_strong_point);
-        setCanceledOnTouchOutside(false);
-        etContent = findViewById(R.id.et_content);
-        btnOk = findViewById(R.id.btn_ok);
-        findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
-    }
-
-    public void setMessage(String message) {
-        etContent.setText(message);
-    }
-
-    public String getMessage() {
-        return etContent.getText().toString();
-    }
-
-    public void setOkBtnClickListener(View.OnClickListener listener) {
-        btnOk.setOnClickListener(listener);
+        super(context, R.layout.dialog_edit_strong_point, R.id.et_content);
     }
 }

@@ -29,7 +29,7 @@ public class CloseAccountTest extends TestSupport {
         assertEquals(NO_OPEN_ORDERS, text(confirm, R.id.tv_phone));
         confirm.findViewById(R.id.tv_getcode).performClick();
         awaitToast("验证码已发送");
-        type(confirm, R.id.et_code, closeCode());
+        type(confirm, R.id.et_code, smsCode(NO_OPEN_ORDERS));
         confirm.findViewById(R.id.btn_commit).performClick();
         next(LoginPhoneActivity.class);
 
@@ -58,7 +58,7 @@ public class CloseAccountTest extends TestSupport {
         assertTrue(showedToast("请输入验证码"));
         confirm.findViewById(R.id.tv_getcode).performClick();
         awaitToast("验证码已发送");
-        String code = closeCode();
+        String code = smsCode(NO_OPEN_ORDERS);
         type(confirm, R.id.et_code, code.equals("000000") ? "111111" : "000000");
         confirm.findViewById(R.id.btn_commit).performClick();
         awaitToast("验证码错误");
@@ -73,16 +73,5 @@ public class CloseAccountTest extends TestSupport {
         ((CheckBox) cancel.findViewById(R.id.cbPolicy)).setChecked(true);
         cancel.findViewById(R.id.btn_commit).performClick();
         return next(CancelAccount2Activity.class);
-    }
-
-    /** The code the stand-in sent for closing the account (the SMS gateway is outside: it writes its codes to its log). */
-    private String closeCode() {
-        String code = null;
-        for (String line : backend.log()) {
-            if (line.startsWith("close-account code for " + NO_OPEN_ORDERS + ": ")) {
-                code = line.substring(line.lastIndexOf(' ') + 1);
-            }
-        }
-        return code;
     }
 }
