@@ -199,7 +199,8 @@ final class Accounts {
         String name = body.has("name") && !body.get("name").isJsonNull() ? body.get("name").getAsString() : "";
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject patient : server.table("patients")) {
-            if (ofDoctor(patient, r.doctor) && patient.get("name").getAsString().contains(name)) {
+            if (ofDoctor(patient, r.doctor) && (patient.get("name").getAsString().contains(name)
+                    || patient.get("mobileNo").getAsString().contains(name))) {
                 JsonObject listed = patient.deepCopy();
                 listed.addProperty("sickNum", String.valueOf(Patients.ordersOf(server, patient).size()));
                 mine.add(listed);

@@ -369,7 +369,7 @@ public class AddMedicineActivity extends BaseActivity<ActivityAddMedicineBinding
         for (Medicine m : medicineList) {
             double price = m.getCalculatePrice(medicineType);
             totoalPrice += price * m.getMeasure();
-            medicineCount++;
+            if (m.getItemType() != 1) medicineCount++;
             medicineWeight += m.getMeasure();
         }
         binding.tvTotal.setText("共"+ medicineCount +"味、"+

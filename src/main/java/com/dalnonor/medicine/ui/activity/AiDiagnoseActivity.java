@@ -247,11 +247,11 @@ public class AiDiagnoseActivity extends BaseActivity<ActivityAiExaminationBindin
                 break;
             case R.id.llAiLeftPulse:
             case R.id.ivAiLeftPulse:
-                AiDiagnoseResultFragment.newInstance(mPeopleDiagnoseInfo).show(getSupportFragmentManager(), 5);
+                AiDiagnoseResultFragment.newInstance(mPeopleDiagnoseInfo).show(getSupportFragmentManager(), 4);
                 break;
             case R.id.llAiRightPulse:
             case R.id.ivAiRightPulse:
-                AiDiagnoseResultFragment.newInstance(mPeopleDiagnoseInfo).show(getSupportFragmentManager(), 4);
+                AiDiagnoseResultFragment.newInstance(mPeopleDiagnoseInfo).show(getSupportFragmentManager(), 5);
                 break;
             case R.id.ivGoBack:
                 this.finish();

@@ -189,10 +189,6 @@ public class FrequentlyMethodAddActivity extends BaseActivity<ActivityFreMethodA
                     ToastUtils.showShort("请输入常用方标题");
                     return;
                 }
-                if (medicineList.size() == 0) {
-                    ToastUtils.showShort("请选择药材");
-                    return;
-                }
                 if (frequentlyMethod != null) {
                     req.setCommonId(frequentlyMethod.getCommonId());
                     req.setDoctorId(frequentlyMethod.getDoctorId());
@@ -205,6 +201,10 @@ public class FrequentlyMethodAddActivity extends BaseActivity<ActivityFreMethodA
                         medicine.setRequestFocus(false);
                         medicine.setSelected(false);
                     }
+                }
+                if (medicineList.size() == 0) {
+                    ToastUtils.showShort("请选择药材");
+                    return;
                 }
                 req.setCommonTitle(binding.etTitle.getText().toString());
                 req.setCommonShortName(binding.etJianchen.getText().toString());

@@ -100,21 +100,13 @@ public class PatientArchivesActivity extends BaseActivity<ActivityPatientArchive
                     binding.ivHead.setImageResource(R.mipmap.icon_head_nv);
                 }
 
-                if (!TextUtils.isEmpty(sickArchivesDetail.getNameRemark())) {
-                    binding.tvBeizhu.setText(sickArchivesDetail.getNameRemark());
-                }
+                binding.tvBeizhu.setText(sickArchivesDetail.getNameRemark());
 
-                if (!TextUtils.isEmpty(sickArchivesDetail.getAllergyHistory())) {
-                    binding.tvGuoming.setText(sickArchivesDetail.getAllergyHistory());
-                }
+                binding.tvGuoming.setText(sickArchivesDetail.getAllergyHistory());
 
-                if (!TextUtils.isEmpty(sickArchivesDetail.getSickHistory())) {
-                    binding.tvGwbs.setText(sickArchivesDetail.getSickHistory());
-                }
+                binding.tvGwbs.setText(sickArchivesDetail.getSickHistory());
 
-                if (!TextUtils.isEmpty(sickArchivesDetail.getSickExplain())) {
-                    binding.tvMiaoShu.setText(sickArchivesDetail.getSickExplain());
-                }
+                binding.tvMiaoShu.setText(sickArchivesDetail.getSickExplain());
 
                 Glide.with(PatientArchivesActivity.this).load(sickArchivesDetail.getSickExplainPictureUrl1()).into(binding.ivMaoshu1);
                 Glide.with(PatientArchivesActivity.this).load(sickArchivesDetail.getSickExplainPictureUrl2()).into(binding.ivMaoshu2);
@@ -158,8 +150,8 @@ public class PatientArchivesActivity extends BaseActivity<ActivityPatientArchive
                     medicalRecordAdapter.notifyDataSetChanged();
                 }
 
+                binding.flexbox.removeAllViews();
                 if (sickArchivesDetail.getTags() != null) {
-                    binding.flexbox.removeAllViews();
                     binding.tvLabelNoset.setVisibility(View.GONE);
                     for (int i = 0; i < sickArchivesDetail.getTags().size(); i++) {
                         TextView textView = new TextView(PatientArchivesActivity.this);

@@ -151,7 +151,7 @@ public class PatientDescriptionActivity extends BaseActivity<ActivityPatientDesc
                                     return false;
                                 }
                             })
-                            .startActivityPreview(i, false, locals);
+                            .startActivityPreview(i - 1, false, locals);
                 }
             }
         });

@@ -51,6 +51,7 @@ public class AddMedicineTest extends TestSupport {
         tap(decoction[0].requireView().findViewById(R.id.recyclerView), "先煎");
         decoction[0].requireView().findViewById(R.id.btn_ok).performClick();
         assertEquals("先煎", text(row(lines, "党参"), R.id.tvJianFa));
+        medicines.findViewById(R.id.btn_add).performClick();
         row(lines, "茯苓").findViewById(R.id.iv_delete).performClick();
         assertEquals("共2味、23.00克、5.540元", text(medicines, R.id.tv_total));
         commit(medicines, screen);

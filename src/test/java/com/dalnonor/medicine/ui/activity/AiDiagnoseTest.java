@@ -38,11 +38,10 @@ public class AiDiagnoseTest extends TestSupport {
         assertEquals(Arrays.asList("舌面", "薄白苔", "苔色薄白苔", "齿痕舌", "舌形齿痕舌", "淡红舌", "舌质淡红舌"), page(examination));
         examination.findViewById(R.id.ivAiFace).performClick();
         assertEquals(Arrays.asList("面部", "面色萎黄", "面色面色萎黄\n多见于脾胃虚弱"), page(examination));
-        // the app opens the pulse callouts crosswise (left: page 5, 右脉诊; right: page 4), as if mirrored for the doctor
         examination.findViewById(R.id.llAiLeftPulse).performClick();
-        assertEquals(Arrays.asList("右脉诊", "濡", "右寸脉[濡]", "缓弱", "右关脉[缓弱]", "沉迟", "右尺脉[沉迟]"), page(examination));
-        examination.findViewById(R.id.ivAiRightPulse).performClick();
         assertEquals(Arrays.asList("左脉诊", "细", "左寸脉[细]", "弦", "左关脉[弦]", "沉", "左尺脉[沉]"), page(examination));
+        examination.findViewById(R.id.ivAiRightPulse).performClick();
+        assertEquals(Arrays.asList("右脉诊", "濡", "右寸脉[濡]", "缓弱", "右关脉[缓弱]", "沉迟", "右尺脉[沉迟]"), page(examination));
     }
 
     /** The texts of the page that the result dialog opened on; the dialog is closed after. */

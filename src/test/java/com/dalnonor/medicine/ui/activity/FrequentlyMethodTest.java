@@ -63,6 +63,7 @@ public class FrequentlyMethodTest extends TestSupport {
         add.findViewById(R.id.btn_commit).performClick();
         assertTrue(showedToast("请输入常用方标题"));
         type(add, R.id.et_title, "温胆方");
+        add.findViewById(R.id.btn_add).performClick();
         add.findViewById(R.id.btn_commit).performClick();
         assertTrue(showedToast("请选择药材"));
         add(add, "半", "半夏", "9");

@@ -53,6 +53,7 @@ public class PatientArchivesTest extends TestSupport {
         await(() -> shown(archive, R.id.tv_name).equals("王小宝"));
         assertEquals("男 6岁", shown(archive, R.id.tv_sex));
         assertEquals(Arrays.asList("儿童"), texts(archive.findViewById(R.id.flexbox)));
+        assertEquals("", text(archive, R.id.tv_miaoShu) + text(archive, R.id.tv_guoming) + text(archive, R.id.tv_gwbs));
         assertEquals(0, records.getAdapter().getItemCount());
 
         archive.findViewById(R.id.btn_kaifang).performClick();
