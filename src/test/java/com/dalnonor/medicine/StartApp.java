@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -20,10 +21,11 @@ import stub.backend.BackendServer;
 
 /**
  * The start command (README): starts the backend stand-in and the app's launcher activity under Robolectric, prints the
- * texts on its screen and writes a picture of it to target/start-screen.png. Not part of the default test run
- * (run it with -Dtest=StartApp).
+ * texts on its screen and writes a picture of it to target/start-screen.png, on a phone-sized display. Not part of
+ * the default test run (run it with -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
