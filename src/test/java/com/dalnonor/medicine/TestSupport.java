@@ -258,7 +258,10 @@ public abstract class TestSupport {
         LoginAccountActivity login = (LoginAccountActivity) Launcher.launch(RuntimeEnvironment.getApplication());
         agreePolicy();
         enterAndSignIn(login, phone, password);
-        return next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
+        // as a doctor does, wait for the home to show him: the screens opened from it read what it kept
+        await(() -> !text(main, R.id.tv_do_name).isEmpty());
+        return main;
     }
 
     public static void agreePolicy() {
