@@ -55,9 +55,13 @@ public class AiDiagnoseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemViewHolder.tvPart.setVisibility(View.GONE);
         }
 
-        AiDiagnoseDetailAdapter aiDiagnoseDetailAdapter = new AiDiagnoseDetailAdapter( item.getDiagnoseInfos(),context);
         itemViewHolder.rwDiagnose.setLayoutManager( new LinearLayoutManager(context));
-        itemViewHolder.rwDiagnose.setAdapter(aiDiagnoseDetailAdapter);
+        if (item.getDiagnoseInfos() != null) {
+            AiDiagnoseDetailAdapter aiDiagnoseDetailAdapter = new AiDiagnoseDetailAdapter( item.getDiagnoseInfos(),context);
+            itemViewHolder.rwDiagnose.setAdapter(aiDiagnoseDetailAdapter);
+        } else {
+            itemViewHolder.rwDiagnose.setAdapter(null);
+        }
     }
 
     @Override
