@@ -59,6 +59,8 @@ public class AiDiagnoseHistoryViewHolder extends BaseViewHolder {
             tv_zhendan_hint.setVisibility(View.GONE);
             tv_zhendan.setVisibility(View.GONE);
         }else {
+            tv_zhendan_hint.setVisibility(View.VISIBLE);
+            tv_zhendan.setVisibility(View.VISIBLE);
             tv_zhendan.setText( item.getHardwareName() );
         }
 
