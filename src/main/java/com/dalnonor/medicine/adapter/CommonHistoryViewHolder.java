@@ -85,6 +85,8 @@ public class CommonHistoryViewHolder extends BaseViewHolder {
             tv_zhendan_hint.setVisibility(View.GONE);
             tv_zhendan.setVisibility(View.GONE);
         } else {
+            tv_zhendan_hint.setVisibility(View.VISIBLE);
+            tv_zhendan.setVisibility(View.VISIBLE);
             tv_zhendan.setText(data.getDiagnoseDesc());
         }
 
@@ -103,6 +105,8 @@ public class CommonHistoryViewHolder extends BaseViewHolder {
             Glide.with(context)
                     .load(data.getSickPictureUrl1())
                     .into(iv_image1);
+        } else {
+            Glide.with(context).clear(iv_image1);
         }
 
         if (!TextUtils.isEmpty(data.getSickPictureUrl2())) {
@@ -110,6 +114,8 @@ public class CommonHistoryViewHolder extends BaseViewHolder {
                     .load(data.getSickPictureUrl2())
                     .into(iv_image2);
             result.add(LocalMedia.generateHttpAsLocalMedia(data.getSickPictureUrl2()));
+        } else {
+            Glide.with(context).clear(iv_image2);
         }
 
         if (!TextUtils.isEmpty(data.getSickPictureUrl3())) {
@@ -117,6 +123,8 @@ public class CommonHistoryViewHolder extends BaseViewHolder {
                     .load(data.getSickPictureUrl3())
                     .into(iv_image3);
             result.add(LocalMedia.generateHttpAsLocalMedia(data.getSickPictureUrl3()));
+        } else {
+            Glide.with(context).clear(iv_image3);
         }
 
         if (!TextUtils.isEmpty(data.getSickPictureUrl4())) {
@@ -124,6 +132,8 @@ public class CommonHistoryViewHolder extends BaseViewHolder {
                     .load(data.getSickPictureUrl4())
                     .into(iv_image4);
             result.add(LocalMedia.generateHttpAsLocalMedia(data.getSickPictureUrl4()));
+        } else {
+            Glide.with(context).clear(iv_image4);
         }
 
         if (!TextUtils.isEmpty(data.getSickPictureUrl5())) {
@@ -131,6 +141,8 @@ public class CommonHistoryViewHolder extends BaseViewHolder {
                     .load(data.getSickPictureUrl5())
                     .into(iv_image5);
             result.add(LocalMedia.generateHttpAsLocalMedia(data.getSickPictureUrl5()));
+        } else {
+            Glide.with(context).clear(iv_image5);
         }
 
         if (!TextUtils.isEmpty(data.getSickPictureUrl6())) {
@@ -138,6 +150,8 @@ public class CommonHistoryViewHolder extends BaseViewHolder {
                     .load(data.getSickPictureUrl6())
                     .into(iv_image6);
             result.add(LocalMedia.generateHttpAsLocalMedia(data.getSickPictureUrl6()));
+        } else {
+            Glide.with(context).clear(iv_image6);
         }
 
         if (TextUtils.isEmpty( data.getSickPictureUrl5() ) &&  TextUtils.isEmpty( data.getSickPictureUrl6() )){
