@@ -186,6 +186,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
             Glide.with(context)
                     .load(sickCaseHistory.getSickPictureUrl1())
                     .into(ivDiseaseImage1);
+        } else {
+            Glide.with(context).clear(ivDiseaseImage1);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getSickPictureUrl2())) {
@@ -193,6 +195,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .load(sickCaseHistory.getSickPictureUrl2())
                     .into(ivDiseaseImage2);
             diseaseMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getSickPictureUrl2()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage2);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getSickPictureUrl3())) {
@@ -202,6 +206,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
 
 
             diseaseMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getSickPictureUrl3()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage3);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getSickPictureUrl4())) {
@@ -209,6 +215,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .load(sickCaseHistory.getSickPictureUrl4())
                     .into(ivDiseaseImage4);
             diseaseMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getSickPictureUrl4()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage4);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getSickPictureUrl5())) {
@@ -216,6 +224,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .load(sickCaseHistory.getSickPictureUrl5())
                     .into(ivDiseaseImage5);
             diseaseMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getSickPictureUrl5()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage5);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getSickPictureUrl6())) {
@@ -223,6 +233,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .load(sickCaseHistory.getSickPictureUrl6())
                     .into(ivDiseaseImage6);
             diseaseMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getSickPictureUrl6()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage6);
         }
 
         if (TextUtils.isEmpty(sickCaseHistory.getSickPictureUrl5()) && TextUtils.isEmpty(sickCaseHistory.getSickPictureUrl6())) {
@@ -288,6 +300,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
             Glide.with(context)
                     .load(sickCaseHistory.getPresUrl1())
                     .into(ivDiagnoseImage1);
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage1);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getPresUrl2())) {
@@ -296,6 +310,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .load(sickCaseHistory.getPresUrl2())
                     .into(ivDiagnoseImage2);
             prescriptionMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getPresUrl2()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage2);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getPresUrl3())) {
@@ -304,6 +320,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .into(ivDiagnoseImage3);
             prescriptionMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getPresUrl3()));
 
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage3);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getPresUrl4())) {
@@ -311,6 +329,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .load(sickCaseHistory.getPresUrl4())
                     .into(ivDiagnoseImage4);
             prescriptionMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getPresUrl4()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage4);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getPresUrl5())) {
@@ -318,6 +338,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .load(sickCaseHistory.getPresUrl5())
                     .into(ivDiagnoseImage5);
             prescriptionMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getPresUrl5()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage5);
         }
 
         if (!TextUtils.isEmpty(sickCaseHistory.getPresUrl6())) {
@@ -325,6 +347,8 @@ public class DoctorCameraHistoryViewHolder extends BaseViewHolder {
                     .load(sickCaseHistory.getPresUrl6())
                     .into(ivDiagnoseImage6);
             prescriptionMedias.add(LocalMedia.generateHttpAsLocalMedia(sickCaseHistory.getPresUrl6()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage6);
         }
         if (TextUtils.isEmpty(sickCaseHistory.getPresUrl5()) && TextUtils.isEmpty(sickCaseHistory.getPresUrl6())) {
             llDiagnoseImage2.setVisibility(View.GONE);
