@@ -152,26 +152,38 @@ public class InputDiagnoseHistoryViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(item.getSickPictureUrl1())) {
             list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl1()));
             Glide.with(context).load(item.getSickPictureUrl1()).into(ivDiseaseImage1);
+        } else {
+            Glide.with(context).clear(ivDiseaseImage1);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl2())) {
             Glide.with(context).load(item.getSickPictureUrl2()).into(ivDiseaseImage2);
             list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl2()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage2);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl3())) {
             Glide.with(context).load(item.getSickPictureUrl3()).into(ivDiseaseImage3);
             list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl3()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage3);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl4())) {
             Glide.with(context).load(item.getSickPictureUrl4()).into(ivDiseaseImage4);
             list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl4()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage4);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl5())) {
             Glide.with(context).load(item.getSickPictureUrl5()).into(ivDiseaseImage5);
             list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl5()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage5);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl6())) {
             Glide.with(context).load(item.getSickPictureUrl6()).into(ivDiseaseImage6);
             list_temp.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl6()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage6);
         }
 
         if (TextUtils.isEmpty(item.getSickPictureUrl5()) && TextUtils.isEmpty(item.getSickPictureUrl6())) {
