@@ -75,8 +75,11 @@ public class OccupationAdapter extends BaseAdapter {
 
         holder.name.setText("执业地点" + (position+1));
         holder.tvDeleteAddress.setOnClickListener(v -> listener.onDeleteChildClick(position));
+        if (holder.watcher != null) {
+            holder.etAddress.removeTextChangedListener(holder.watcher);
+        }
         holder.etAddress.setText(editTextValueList.get(position));
-        holder.etAddress.addTextChangedListener(new TextWatcher() {
+        holder.etAddress.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 当EditText的值发生改变时更新列表中对应位置的值
@@ -106,6 +109,7 @@ public class OccupationAdapter extends BaseAdapter {
         TextView name;
         TextView tvDeleteAddress;
         EditText etAddress;
+        TextWatcher watcher;
     }
     public interface OnItemChildClickListener {
         void onDeleteChildClick(int position);
