@@ -30,7 +30,7 @@ import java.util.List;
 public class OrderListAdapter
     extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  private static FragmentManager fragmentManager;
+  private final FragmentManager fragmentManager;
 
   private List<OrderInfo> itemList;
 
@@ -116,7 +116,7 @@ public class OrderListAdapter
     return itemList.size();
   }
 
-  public static class OrderListItemHolder extends BaseViewHolder {
+  public class OrderListItemHolder extends BaseViewHolder {
     public TextView busType;
 
     public TextView name;
@@ -222,7 +222,7 @@ public class OrderListAdapter
     }
   }
 
-  static void cancel(OrderInfo orderInfo){
+  void cancel(OrderInfo orderInfo){
     //取消订单
     CloseOrderFragment.getInstance(orderInfo.getCaseId(), (res) -> {
       if (res) {
