@@ -43,6 +43,9 @@ public class PrescriptSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         PrescriptSelectAdapter.ItemViewHolder itemHolder = (PrescriptSelectAdapter.ItemViewHolder) holder;
         itemHolder.tv_name.setText(item.getName());
         itemHolder.tv_gx.setText(item.getFunction());
+        itemHolder.tv_yaofang_hint.setVisibility(View.GONE);
+        itemHolder.tv_yaofang.setVisibility(View.GONE);
+        itemHolder.tv_yaofang.setText("");
         itemHolder.tv_look.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
