@@ -190,27 +190,39 @@ public class SIckCameraHistoryViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(item.getSickPictureUrl1())) {
             result.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl1()));
             Glide.with(context).load(item.getSickPictureUrl1()).into(ivDiseaseImage1);
+        } else {
+            Glide.with(context).clear(ivDiseaseImage1);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl2())) {
             Glide.with(context).load(item.getSickPictureUrl2()).into(ivDiseaseImage2);
             result.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl2()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage2);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl3())) {
             Glide.with(context).load(item.getSickPictureUrl3()).into(ivDiseaseImage3);
             result.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl3()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage3);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl4())) {
             Glide.with(context).load(item.getSickPictureUrl4()).into(ivDiseaseImage4);
             result.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl4()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage4);
         }
 
         if (!TextUtils.isEmpty(item.getSickPictureUrl5())) {
             Glide.with(context).load(item.getSickPictureUrl5()).into(ivDiseaseImage5);
             result.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl5()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage5);
         }
         if (!TextUtils.isEmpty(item.getSickPictureUrl6())) {
             Glide.with(context).load(item.getSickPictureUrl6()).into(ivDiseaseImage6);
             result.add(LocalMedia.generateHttpAsLocalMedia(item.getSickPictureUrl6()));
+        } else {
+            Glide.with(context).clear(ivDiseaseImage6);
         }
 
         if (TextUtils.isEmpty(item.getSickPictureUrl5()) && TextUtils.isEmpty(item.getSickPictureUrl6())) {
@@ -275,27 +287,39 @@ public class SIckCameraHistoryViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(item.getPresUrl1())) {
             resultPrescription.add(LocalMedia.generateHttpAsLocalMedia(item.getPresUrl1()));
             Glide.with(context).load(item.getPresUrl1()).into(ivDiagnoseImage1);
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage1);
         }
         if (!TextUtils.isEmpty(item.getPresUrl2())) {
             Glide.with(context).load(item.getPresUrl2()).into(ivDiagnoseImage2);
             resultPrescription.add(LocalMedia.generateHttpAsLocalMedia(item.getPresUrl2()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage2);
         }
         if (!TextUtils.isEmpty(item.getPresUrl3())) {
             Glide.with(context).load(item.getPresUrl3()).into(ivDiagnoseImage3);
             resultPrescription.add(LocalMedia.generateHttpAsLocalMedia(item.getPresUrl3()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage3);
         }
         if (!TextUtils.isEmpty(item.getPresUrl4())) {
             Glide.with(context).load(item.getPresUrl4()).into(ivDiagnoseImage4);
             resultPrescription.add(LocalMedia.generateHttpAsLocalMedia(item.getPresUrl4()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage4);
         }
 
         if (!TextUtils.isEmpty(item.getPresUrl5())) {
             Glide.with(context).load(item.getPresUrl5()).into(ivDiagnoseImage5);
             resultPrescription.add(LocalMedia.generateHttpAsLocalMedia(item.getPresUrl5()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage5);
         }
         if (!TextUtils.isEmpty(item.getPresUrl6())) {
             Glide.with(context).load(item.getPresUrl6()).into(ivDiagnoseImage6);
             resultPrescription.add(LocalMedia.generateHttpAsLocalMedia(item.getPresUrl6()));
+        } else {
+            Glide.with(context).clear(ivDiagnoseImage6);
         }
 
         if (TextUtils.isEmpty(item.getPresUrl5()) && TextUtils.isEmpty(item.getPresUrl6())) {
