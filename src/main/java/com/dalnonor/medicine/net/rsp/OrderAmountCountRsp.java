@@ -2,6 +2,7 @@ package com.dalnonor.medicine.net.rsp;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class OrderAmountCountRsp implements Serializable {
 
@@ -37,7 +38,7 @@ public class OrderAmountCountRsp implements Serializable {
 
 
     public BigDecimal getMedicineAmt() {
-        return (medicineAmt == null || medicineAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :medicineAmt.setScale(2);
+        return (medicineAmt == null || medicineAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :medicineAmt.setScale(2, RoundingMode.HALF_UP);
     }
 
     public void setMedicineAmt(BigDecimal medicineAmt) {
@@ -45,7 +46,7 @@ public class OrderAmountCountRsp implements Serializable {
     }
 
     public BigDecimal getAgentAmt() {
-        return (agentAmt == null || agentAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :agentAmt.setScale(2);
+        return (agentAmt == null || agentAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :agentAmt.setScale(2, RoundingMode.HALF_UP);
     }
 
     public void setAgentAmt(BigDecimal agentAmt) {
@@ -53,7 +54,7 @@ public class OrderAmountCountRsp implements Serializable {
     }
 
     public BigDecimal getExpressageAmt() {
-        return (expressageAmt == null || expressageAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :expressageAmt.setScale(2);
+        return (expressageAmt == null || expressageAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :expressageAmt.setScale(2, RoundingMode.HALF_UP);
     }
 
     public void setExpressageAmt(BigDecimal expressageAmt) {
@@ -61,7 +62,7 @@ public class OrderAmountCountRsp implements Serializable {
     }
 
     public BigDecimal getPlasterAmt() {
-        return (plasterAmt == null || plasterAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :plasterAmt.setScale(2);
+        return (plasterAmt == null || plasterAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :plasterAmt.setScale(2, RoundingMode.HALF_UP);
     }
 
     public void setPlasterAmt(BigDecimal plasterAmt) {
@@ -69,7 +70,7 @@ public class OrderAmountCountRsp implements Serializable {
     }
 
     public BigDecimal getRegisterAmt() {
-        return (registerAmt == null || registerAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :registerAmt.setScale(2);
+        return (registerAmt == null || registerAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :registerAmt.setScale(2, RoundingMode.HALF_UP);
     }
 
     public void setRegisterAmt(BigDecimal registerAmt) {
@@ -77,7 +78,7 @@ public class OrderAmountCountRsp implements Serializable {
     }
 
     public BigDecimal getTotalAmt() {
-        return (totalAmt == null || totalAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :totalAmt.setScale(2);
+        return (totalAmt == null || totalAmt.compareTo(new BigDecimal("0"))==0) ?  new BigDecimal("0").setScale(0) :totalAmt.setScale(2, RoundingMode.HALF_UP);
     }
 
     public void setTotalAmt(BigDecimal totalAmt) {
