@@ -59,6 +59,8 @@ public class AddressActivity extends BaseActivity<ActivityAdressBinding, Address
     @Override
     protected void onRestart() {
         super.onRestart();
+        pageNum = 1;
+        binding.recyclerView.setLoadingMoreEnabled(true);
         viewModel.getAddressList(binding.etSearch.getText().toString(),pageNum);
     }
 
