@@ -62,6 +62,10 @@ public class AddressAddActivity extends BaseActivity<ActivityAdressAddBinding, A
             binding.tvLoaction.setText(addressInfo2.getProvince()+" "+addressInfo2.getCity()+" "+addressInfo2.getDistrict());
             binding.etXxdz.setText(addressInfo2.getStreet());
             binding.etMph.setText(addressInfo2.getAddr());
+            req.setProvince(addressInfo2.getProvince());
+            req.setCity(addressInfo2.getCity());
+            req.setArea(addressInfo2.getDistrict());
+            req.setAreaCode(findAreaCode(addressInfo2.getProvince(), addressInfo2.getCity(), addressInfo2.getDistrict()));
         });
     }
 
@@ -146,6 +150,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAdressAddBinding, A
                     }
                 } else {
                     areaNameItems.add("");
+                    areaCodeItems.add("");
                 }
                 areaNameList.add(areaNameItems);
                 areaCodeList.add(areaCodeItems);
@@ -170,5 +175,14 @@ public class AddressAddActivity extends BaseActivity<ActivityAdressAddBinding, A
         .setSubmitColor(getResources().getColor(R.color.color_c2481b))
         .build();
         pvOptions.setPicker(provinceNames, cityNames,areaNames);//三级选择器
+    }
+
+    private String findAreaCode(String province, String city, String area) {
+        int i = provinceNames.indexOf(province);
+        if (i < 0) return null;
+        int j = cityNames.get(i).indexOf(city);
+        if (j < 0) return null;
+        int k = areaNames.get(i).get(j).indexOf(area);
+        return k < 0 ? null : areaCodes.get(i).get(j).get(k);
     }
 }

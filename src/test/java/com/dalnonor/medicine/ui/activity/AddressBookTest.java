@@ -117,6 +117,12 @@ public class AddressBookTest extends TestSupport {
 
         recognise(add, "12345 ????");
         awaitToast("未能识别出收货信息");
+
+        add.findViewById(R.id.btn_commit).performClick();
+        await(add::isFinishing);
+        AddressInfo saved = addresses("李四").get(0);
+        assertEquals(Arrays.asList("广东省", "深圳市", "南山区", "440305"),
+                Arrays.asList(saved.getProvince(), saved.getCity(), saved.getArea(), saved.getAreaCode()));
     }
 
     @Test
