@@ -68,7 +68,20 @@ public class AddressUpDateActivity extends BaseActivity<ActivityAdressUpdateBind
             binding.tvLoaction.setText(addressInfo2.getProvince()+" "+addressInfo2.getCity()+" "+addressInfo2.getDistrict());
             binding.etXxdz.setText(addressInfo2.getStreet());
             binding.etMph.setText(addressInfo2.getAddr());
+            req.setProvince(addressInfo2.getProvince());
+            req.setCity(addressInfo2.getCity());
+            req.setArea(addressInfo2.getDistrict());
+            req.setAreaCode(findAreaCode(addressInfo2.getProvince(), addressInfo2.getCity(), addressInfo2.getDistrict()));
         });
+    }
+
+    private String findAreaCode(String province, String city, String area) {
+        int i = provinceNames.indexOf(province);
+        if (i < 0) return null;
+        int j = cityNames.get(i).indexOf(city);
+        if (j < 0) return null;
+        int k = areaNames.get(i).get(j).indexOf(area);
+        return k < 0 ? null : areaCodes.get(i).get(j).get(k);
     }
 
     @Override
@@ -185,6 +198,7 @@ public class AddressUpDateActivity extends BaseActivity<ActivityAdressUpdateBind
                     }
                 } else {
                     areaNameItems.add("");
+                    areaCodeItems.add("");
                 }
                 areaNameList.add(areaNameItems);
                 areaCodeList.add(areaCodeItems);
