@@ -97,6 +97,9 @@ public class DoctorHomeActivity extends BaseActivity<ActivityDoctorHomeBinding, 
 
         //编辑联系方式
         binding.tvLxfsBianji.setOnClickListener(view -> {
+            if (mDoctorDetailRsp == null) {
+                return;
+            }
             editPhoneNumDialog = new EditPhoneNumDialog(this);
             editPhoneNumDialog.setMessage(mDoctorDetailRsp.getContactInfo());
             editPhoneNumDialog.show();
@@ -115,6 +118,9 @@ public class DoctorHomeActivity extends BaseActivity<ActivityDoctorHomeBinding, 
         binding.tvGrjjBianji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mDoctorDetailRsp == null) {
+                    return;
+                }
                 editPerProfileDialog = new EditPerProfileDialog(DoctorHomeActivity.this);
                 editPerProfileDialog.setMessage(mDoctorDetailRsp.getIndividualResume());
                 editPerProfileDialog.show();
@@ -134,6 +140,9 @@ public class DoctorHomeActivity extends BaseActivity<ActivityDoctorHomeBinding, 
         binding.tvSclyBianji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mDoctorDetailRsp == null) {
+                    return;
+                }
                 editStrongPointDialog = new EditStrongPointDialog(DoctorHomeActivity.this);
                 editStrongPointDialog.setMessage(mDoctorDetailRsp.getStrongPoint());
                 editStrongPointDialog.show();
