@@ -105,7 +105,9 @@ public class EnterMedicalRecordActivity extends BaseActivity<ActivityEnterMedica
             }
             if (diseaseInfoList != null && !CollectionUtils.isEmpty(diseaseInfoList)) {
                 if (viewModel.diseasesPageNum == 1) {
-                    diseaseRecyclerView = new XRecyclerView(this);
+                    if (mDiseasePopupWindow == null || !mDiseasePopupWindow.isShowing()) {
+                        diseaseRecyclerView = new XRecyclerView(this);
+                    }
                     mDiseaseList.clear();
                     diseaseRecyclerView.setLoadingMoreEnabled(true);
                 }
