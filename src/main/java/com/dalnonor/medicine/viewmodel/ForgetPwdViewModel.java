@@ -38,6 +38,7 @@ public class ForgetPwdViewModel extends BaseViewModel {
             protected void onFailed(int errCode, String errMsg) {
                 super.onFailed(errCode, errMsg);
                 WaitDialog.dismiss();
+                getCodeEvent.setValue(0);
                 ToastUtils.showShort(errMsg);
             }
         });

@@ -29,6 +29,8 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Fo
                 if (code == 1) {
                     ToastUtils.showShort("验证码已发送");
                     initCountDownTimer();
+                } else {
+                    binding.tvGetcode.setEnabled(true);
                 }
             }
         });
