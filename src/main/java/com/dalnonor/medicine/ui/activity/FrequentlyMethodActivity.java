@@ -62,6 +62,8 @@ public class FrequentlyMethodActivity extends BaseActivity<ActivityFreMethodBind
     @Override
     protected void onRestart() {
         super.onRestart();
+        pageNo = 1;
+        binding.recyclerView.setLoadingMoreEnabled(true);
         viewModel.getFrequentlyMethodList(pageNo, binding.etSearch.getText().toString());
     }
 
