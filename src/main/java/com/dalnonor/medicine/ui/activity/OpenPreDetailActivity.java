@@ -265,7 +265,7 @@ public class OpenPreDetailActivity extends BaseActivity<ActivityOpenPreDetailBin
         });
 
         binding.tvToPay.setOnClickListener(v -> {
-            showPay(openPreSuccessRsp);
+            showPay((OpenPreSuccessRsp) getIntent().getExtras().getSerializable("OpenPreSuccessRsp"));
         });
     }
 
