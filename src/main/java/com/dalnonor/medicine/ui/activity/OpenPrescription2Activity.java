@@ -327,7 +327,9 @@ public class OpenPrescription2Activity
 
 
             if (viewModel.diseasesPageNum == 1) {
-                diseaseRecyclerView = new XRecyclerView(OpenPrescription2Activity.this);
+                if (mDiseasePopupWindow == null || !mDiseasePopupWindow.isShowing()) {
+                    diseaseRecyclerView = new XRecyclerView(OpenPrescription2Activity.this);
+                }
                 mDiseaseList.clear();
                 diseaseRecyclerView.setLoadingMoreEnabled(true);
             }
@@ -1385,7 +1387,11 @@ public class OpenPrescription2Activity
                 if (TextUtils.isEmpty(s.toString())) {
                     registerAmt = 0.0;
                 } else {
-                    registerAmt = Double.parseDouble(s.toString());
+                    try {
+                        registerAmt = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        registerAmt = 0.0;
+                    }
                 }
                 showPrices(medicineType);
             }

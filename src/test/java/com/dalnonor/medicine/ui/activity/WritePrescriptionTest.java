@@ -146,6 +146,8 @@ public class WritePrescriptionTest extends TestSupport {
         assertAmounts(screen, "￥5.36", "￥2.50", "￥12.00", "￥0", "￥19.86");
         screen.findViewById(R.id.tv_add).performClick();
         assertAmounts(screen, "￥10.72", "￥5.00", "￥12.00", "￥0", "￥27.72");
+        type(screen, R.id.etRegisterCost, ".");
+        assertAmounts(screen, "￥10.72", "￥5.00", "￥12.00", "￥0", "￥27.72");
         type(screen, R.id.etRegisterCost, "30");
         assertAmounts(screen, "￥10.72", "￥5.00", "￥12.00", "￥30.00", "￥57.72");
         screen.findViewById(R.id.tv_zhuyao).performClick();
