@@ -166,7 +166,7 @@ public class OpenSelectPicActivity extends BaseActivity<ActivityOpenSelectPicBin
                     openPicEvent.setPresUrl3(list.get(3));
                     openPicEvent.setPresUrl4(list.get(4));
                     openPicEvent.setPresUrl5(list.get(5));
-                }else if (list.size() == 7){
+                }else if (list.size() >= 7){
                     openPicEvent.setPresUrl1(list.get(1));
                     openPicEvent.setPresUrl2(list.get(2));
                     openPicEvent.setPresUrl3(list.get(3));
