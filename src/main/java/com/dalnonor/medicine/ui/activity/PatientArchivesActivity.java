@@ -79,6 +79,12 @@ public class PatientArchivesActivity extends BaseActivity<ActivityPatientArchive
                         sickArchivesAdapter.notifyDataSetChanged();
                     }
                 }
+                if (PatientArchivesActivity.this.sickArchivesList.isEmpty()) {
+                    return;
+                }
+                if (defaultPos >= PatientArchivesActivity.this.sickArchivesList.size()) {
+                    defaultPos = 0;
+                }
                 viewModel.getSickArchivesDetail(PatientArchivesActivity.this.sickArchivesList.get(defaultPos).getSickId());
             }
         });
@@ -111,6 +117,9 @@ public class PatientArchivesActivity extends BaseActivity<ActivityPatientArchive
                 Glide.with(PatientArchivesActivity.this).load(sickArchivesDetail.getSickExplainPictureUrl1()).into(binding.ivMaoshu1);
                 Glide.with(PatientArchivesActivity.this).load(sickArchivesDetail.getSickExplainPictureUrl2()).into(binding.ivMaoshu2);
                 Glide.with(PatientArchivesActivity.this).load(sickArchivesDetail.getSickExplainPictureUrl3()).into(binding.ivMaoshu3);
+                Glide.with(PatientArchivesActivity.this).load(sickArchivesDetail.getSickExplainPictureUrl4()).into(binding.ivMaoshu4);
+                Glide.with(PatientArchivesActivity.this).load(sickArchivesDetail.getSickExplainPictureUrl5()).into(binding.ivMaoshu5);
+                Glide.with(PatientArchivesActivity.this).load(sickArchivesDetail.getSickExplainPictureUrl6()).into(binding.ivMaoshu6);
                 if (!TextUtils.isEmpty(sickArchivesDetail.getSickExplainPictureUrl1())) {
                     result.add(LocalMedia.generateHttpAsLocalMedia(sickArchivesDetail.getSickExplainPictureUrl1()));
                 }
