@@ -26,6 +26,9 @@ public class CloseOrderFragment extends BaseDialogFragment<DialogCloseOrderBindi
         return mCloseOrderFragment;
     }
 
+    public CloseOrderFragment() {
+    }
+
     private CloseOrderFragment(String caseId,CloseOrderCallBack closeOrderCallBack) {
         this.caseId = caseId;
         this.closeOrderCallBack = closeOrderCallBack;
