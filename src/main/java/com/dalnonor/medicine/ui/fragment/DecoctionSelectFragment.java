@@ -21,11 +21,11 @@ import java.util.List;
 public class DecoctionSelectFragment extends BaseDialogFragment<DialogDecoctionSelectBinding,DecoctionSelectViewModel> {
     private List<Decoction> decoctionList;
     private DecoctionAdapter decoctionAdapter;
-    private static SelectDecoctionCallback mCallback;
+    private SelectDecoctionCallback mCallback;
 
     public static DecoctionSelectFragment newInstance(SelectDecoctionCallback callback) {
         DecoctionSelectFragment decoctionSelectFragment = new DecoctionSelectFragment();
-        mCallback = callback;
+        decoctionSelectFragment.mCallback = callback;
         Bundle bundle = new Bundle();
         decoctionSelectFragment.setArguments(bundle);
         return decoctionSelectFragment;
@@ -67,7 +67,9 @@ public class DecoctionSelectFragment extends BaseDialogFragment<DialogDecoctionS
                         decoctions.add(itemList.get(i));
                     }
                 }
-                mCallback.onAddDecoction(decoctions);
+                if (mCallback != null) {
+                    mCallback.onAddDecoction(decoctions);
+                }
                 dismiss();
             }
         });
