@@ -68,6 +68,9 @@ public class MedicineSelectFragment extends BaseDialogFragment<DialogMedicineSel
 
             @Override
             public void onItemAddClick(int position) {
+                if (mCallback == null) {
+                    return;
+                }
                 ToastUtils.showShort(medicineList.get(position).getName() + "已添加");
                 mCallback.onAddMedicine(medicineList.get(position));
             }
