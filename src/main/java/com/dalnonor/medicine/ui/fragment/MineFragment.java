@@ -78,6 +78,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
                 String technicalName = queryMineRsp.getTechnicalName();
                 binding.tvZhicheng.setText(technicalName);
+                if (!TextUtils.isEmpty(technicalName)) {
+                    binding.tvZhicheng.setVisibility(View.VISIBLE);
+                }
             }
         });
 
