@@ -96,8 +96,17 @@ public class OrderList01Fragment extends BaseFragment<FragmentOrderList01Binding
         });
 
         mSubscription = RxBus.getDefault().toObservable(RefreshOrderListEvent.class).subscribe(refreshOrderListEvent -> {
+            binding.recyclerView.setLoadingMoreEnabled(true);
             pageNum = 1;
             viewModel.queryOrderList(pageNum, "");
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 }
