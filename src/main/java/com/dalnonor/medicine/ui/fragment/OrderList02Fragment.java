@@ -87,6 +87,7 @@ public class OrderList02Fragment extends BaseFragment<FragmentOrderList02Binding
         binding.swiRefresh.setColorSchemeResources(R.color.color_c2481b);
         binding.swiRefresh.setOnRefreshListener(()-> {
             pageNum = 1;
+            binding.recyclerView.setLoadingMoreEnabled(true);
             viewModel.queryOrderList(pageNum,"D_WAIT_PAYMENT");
         });
     }
