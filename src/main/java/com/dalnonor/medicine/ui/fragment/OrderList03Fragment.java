@@ -47,6 +47,7 @@ public class OrderList03Fragment extends BaseFragment<FragmentOrderList03Binding
             }
             if (pageNum == 1) {
                 orderInfoList.clear();
+                binding.recyclerView.setLoadingMoreEnabled(true);
             }
             if (list.size() < 10) {
                 binding.recyclerView.setLoadingMoreEnabled(false);
