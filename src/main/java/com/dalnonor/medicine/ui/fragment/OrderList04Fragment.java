@@ -47,6 +47,7 @@ public class OrderList04Fragment extends BaseFragment<FragmentOrderList04Binding
             }
             if (pageNum == 1) {
                 orderInfoList.clear();
+                binding.recyclerView.setLoadingMoreEnabled(true);
             }
             if (list.size() < 10) {
                 binding.recyclerView.setLoadingMoreEnabled(false);
