@@ -50,6 +50,7 @@ public class OrderList05Fragment extends BaseFragment<FragmentOrderList05Binding
                 }
                 if (pageNum == 1){
                     orderInfoList.clear();
+                    binding.recyclerView.setLoadingMoreEnabled(true);
                 }
                 if (rspListBaseRsp.size() < 10){
                     binding.recyclerView.setLoadingMoreEnabled(false);
