@@ -22,6 +22,7 @@ public class PayDialogFragment extends BaseDialogFragment<DialogPaySelectBinding
         mTotalMoney = totalMoney;
         mCallback = callback;
         Bundle args = new Bundle();
+        args.putString("totalMoney", totalMoney);
         payDialogFragment.setArguments(args);
         return payDialogFragment;
     }
@@ -43,6 +44,9 @@ public class PayDialogFragment extends BaseDialogFragment<DialogPaySelectBinding
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            mTotalMoney = getArguments().getString("totalMoney");
+        }
         binding.tvMoney.setText("￥"+mTotalMoney);
         binding.ivClose.setOnClickListener(v->dismiss());
         binding.checkBox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -76,7 +80,9 @@ public class PayDialogFragment extends BaseDialogFragment<DialogPaySelectBinding
                     ToastUtils.showShort("请选择支付方式");
                     return;
                 }
-                mCallback.onPay(payType);
+                if (mCallback != null) {
+                    mCallback.onPay(payType);
+                }
                 dismiss();
             }
         });
