@@ -54,6 +54,7 @@ public class PrescriptFragment extends BaseFragment<FragmentPrescriptBinding, Pr
             public void onChanged(List<ExteriorPrescriptionSort> exteriorPrescriptionSorts) {
                 preSortList.addAll(exteriorPrescriptionSorts);
                 preSortAdapter.notifyDataSetChanged();
+                if(exteriorPrescriptionSorts.isEmpty()) return;
                 prescriptionId = exteriorPrescriptionSorts.get(0).getId();
                 viewModel.searchPrescription(exteriorPrescriptionSorts.get(0).getId(), pageNo,binding.etSearch.getText().toString());
             }
