@@ -50,12 +50,14 @@ public class CancelOrderViewModel extends BaseViewModel {
         service.closeOrder(req).enqueue(new BaseCallback<String>() {
             @Override
             protected void onSuccess(String data) {
+                dismissDialog();
                 closeOrderLE.postValue(true);
             }
 
             @Override
             protected void onFailed(int errCode, String errMsg) {
                 super.onFailed(errCode, errMsg);
+                dismissDialog();
                 closeOrderLE.postValue(false);
                 ToastUtils.showShort(errMsg);
             }
