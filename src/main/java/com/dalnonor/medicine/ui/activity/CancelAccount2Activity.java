@@ -26,6 +26,8 @@ public class CancelAccount2Activity extends BaseActivity<ActivityCancelAccount2B
                 if (integer == 1) {
                     ToastUtils.showShort("验证码已发送");
                     initCountDownTimer();
+                } else {
+                    binding.tvGetcode.setEnabled(true);
                 }
             }
         });
