@@ -47,7 +47,7 @@ public class MainScreenTest extends TestSupport {
     public void homeShowsTheDoctorAndPagesThroughHisPatients() throws Exception {
         MainActivity main = signIn(PHONE, PASSWORD);
         await(() -> text(main.getWindow().getDecorView(), R.id.tv_do_name).equals("李时珍"));
-        assertEquals("已审核 > ", text(main.getWindow().getDecorView(), R.id.tv_sh_status));
+        await(() -> text(main.getWindow().getDecorView(), R.id.tv_sh_status).equals("已审核 > "));
         RecyclerView patients = main.findViewById(R.id.listView);
         row(patients, "孙大伟");
         assertEquals(Arrays.asList("孙大伟", "徐丽", "吴刚", "周敏", "黄磊", "杨帆", "刘洋", "赵丽", "张伟", "陈静"),
@@ -100,7 +100,7 @@ public class MainScreenTest extends TestSupport {
         List<String> month = values(figuresFor("MONTH"));
         assertEquals(Arrays.asList("*", "*", "*", "*", "*", "*"), shown(records));
         records.findViewById(R.id.iv_open).performClick();
-        assertEquals(month, shown(records));
+        await(() -> shown(records).equals(month));
 
         records.findViewById(R.id.tv_Toggle).performClick();
         chooseOptions("上年");
