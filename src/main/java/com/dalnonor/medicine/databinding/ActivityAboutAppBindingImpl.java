@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.AboutAppViewModel;
 
@@ -69,7 +70,7 @@ public class ActivityAboutAppBindingImpl extends ActivityAboutAppBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of aboutAppVm
-        if (6 == variableId) {
+        if (BR.aboutAppVm == variableId) {
             setAboutAppVm((AboutAppViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.AccountSettingsViewModel;
 
@@ -65,7 +66,7 @@ public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of accountSettings
-        if (7 == variableId) {
+        if (BR.accountSettings == variableId) {
             setAccountSettings((AccountSettingsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.AddMedicineViewModel;
 
@@ -89,7 +90,7 @@ public class ActivityAddMedicineBindingImpl extends ActivityAddMedicineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of addMedicineVM
-        if (8 == variableId) {
+        if (BR.addMedicineVM == variableId) {
             setAddMedicineVM((AddMedicineViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityAdressAddBindingImpl extends ActivityAdressAddBinding  {
@@ -85,7 +86,7 @@ public class ActivityAdressAddBindingImpl extends ActivityAdressAddBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of addressAddVm
-        if (9 == variableId) {
+        if (BR.addressAddVm == variableId) {
             setAddressAddVm((com.dalnonor.medicine.viewmodel.AddressAddViewModel) variable);
         }
         else {

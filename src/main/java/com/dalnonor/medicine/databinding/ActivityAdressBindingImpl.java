@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityAdressBindingImpl extends ActivityAdressBinding  {
@@ -73,7 +74,7 @@ public class ActivityAdressBindingImpl extends ActivityAdressBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of addressVm
-        if (11 == variableId) {
+        if (BR.addressVm == variableId) {
             setAddressVm((com.dalnonor.medicine.viewmodel.AddressViewModel) variable);
         }
         else {

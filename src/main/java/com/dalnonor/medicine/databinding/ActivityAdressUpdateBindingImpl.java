@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityAdressUpdateBindingImpl extends ActivityAdressUpdateBinding  {
@@ -87,7 +88,7 @@ public class ActivityAdressUpdateBindingImpl extends ActivityAdressUpdateBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of addressUpDateVm
-        if (10 == variableId) {
+        if (BR.addressUpDateVm == variableId) {
             setAddressUpDateVm((com.dalnonor.medicine.viewmodel.AddressUpDateViewModel) variable);
         }
         else {

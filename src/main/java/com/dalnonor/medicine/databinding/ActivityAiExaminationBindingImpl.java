@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityAiExaminationBindingImpl extends ActivityAiExaminationBinding {
@@ -118,7 +119,7 @@ public class ActivityAiExaminationBindingImpl extends ActivityAiExaminationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.addMedicineVM == variableId) {
             setAddMedicineVM((com.dalnonor.medicine.viewmodel.AddMedicineViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityAuthSuccessBindingImpl extends ActivityAuthSuccessBinding {
@@ -74,7 +75,7 @@ public class ActivityAuthSuccessBindingImpl extends ActivityAuthSuccessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.authSuccessVm == variableId) {
             setAuthSuccessVm((com.dalnonor.medicine.viewmodel.AuthenticationSuccessViewModel) variable);
         }
         else {

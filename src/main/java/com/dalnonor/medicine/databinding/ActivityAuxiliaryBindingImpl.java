@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.AuxiLiaryViewModel;
 
@@ -95,7 +96,7 @@ public class ActivityAuxiliaryBindingImpl extends ActivityAuxiliaryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of auxiLiaryVm
-        if (14 == variableId) {
+        if (BR.auxiLiaryVm == variableId) {
             setAuxiLiaryVm((AuxiLiaryViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.CancelAccountViewModel;
 
@@ -71,7 +72,7 @@ public class ActivityCancelAccountBindingImpl extends ActivityCancelAccountBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of cancelAccVm
-        if (15 == variableId) {
+        if (BR.cancelAccVm == variableId) {
             setCancelAccVm((CancelAccountViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.CancelOrderViewModel;
 
@@ -79,7 +80,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of cancelOrderVm
-        if (16 == variableId) {
+        if (BR.cancelOrderVm == variableId) {
             setCancelOrderVm((CancelOrderViewModel) variable);
         }
         else {

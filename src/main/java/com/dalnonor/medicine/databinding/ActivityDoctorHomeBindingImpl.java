@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.DoctorHomeViewModel;
 
@@ -83,7 +84,7 @@ public class ActivityDoctorHomeBindingImpl extends ActivityDoctorHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of doHomeVm
-        if (21 == variableId) {
+        if (BR.doHomeVm == variableId) {
             setDoHomeVm((DoctorHomeViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.EnterMedicalRecordViewModel;
 
@@ -89,7 +90,7 @@ public class ActivityEnterMedicalRecordBindingImpl extends ActivityEnterMedicalR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of enterMedicalRecordVm
-        if (23 == variableId) {
+        if (BR.enterMedicalRecordVm == variableId) {
             setEnterMedicalRecordVm((EnterMedicalRecordViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.ExpressInfoViewModel;
 
@@ -69,7 +70,7 @@ public class ActivityExpressInfoBindingImpl extends ActivityExpressInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of ExpressInfoVM
-        if (1 == variableId) {
+        if (BR.ExpressInfoVM == variableId) {
             setExpressInfoVM((ExpressInfoViewModel) variable);
         }
         else {

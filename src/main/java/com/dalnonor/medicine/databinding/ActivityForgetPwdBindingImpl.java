@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.ForgetPwdViewModel;
 
@@ -73,7 +74,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of ForgetPwdViewModel
-        if (2 == variableId) {
+        if (BR.ForgetPwdViewModel == variableId) {
             setForgetPwdViewModel((ForgetPwdViewModel) variable);
         }
         else {

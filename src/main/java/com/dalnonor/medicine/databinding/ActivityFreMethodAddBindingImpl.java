@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.FrequentlyMethodAddViewModel;
 
@@ -81,7 +82,7 @@ public class ActivityFreMethodAddBindingImpl extends ActivityFreMethodAddBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of frequentlyMethodAddVm
-        if (24 == variableId) {
+        if (BR.frequentlyMethodAddVm == variableId) {
             setFrequentlyMethodAddVm((FrequentlyMethodAddViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.FrequentlyMethodViewModel;
 
@@ -70,7 +71,7 @@ public class ActivityFreMethodBindingImpl extends ActivityFreMethodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.frequentlyMethodVm == variableId) {
             setFrequentlyMethodVm((FrequentlyMethodViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.ImportPreViewModel;
 
@@ -64,7 +65,7 @@ public class ActivityImportPreMainBindingImpl extends ActivityImportPreMainBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.importPreMainVm == variableId) {
             setImportPreMainVm((ImportPreViewModel) variable);
         }
         else {

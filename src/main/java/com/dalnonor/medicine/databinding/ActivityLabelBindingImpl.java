@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.LabelViewModel;
 
@@ -81,7 +82,7 @@ public class ActivityLabelBindingImpl extends ActivityLabelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.labelVm == variableId) {
             setLabelVm((LabelViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.LabelDeleteViewModel;
 
@@ -69,7 +70,7 @@ public class ActivityLabelDeleteBindingImpl extends ActivityLabelDeleteBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of labelDeleteVm
-        if (29 == variableId) {
+        if (BR.labelDeleteVm == variableId) {
             setLabelDeleteVm((LabelDeleteViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.LoginViewMode;
 
@@ -71,7 +72,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of loginVm
-        if (31 == variableId) {
+        if (BR.loginVm == variableId) {
             setLoginVm((LoginViewMode) variable);
         }
         else {

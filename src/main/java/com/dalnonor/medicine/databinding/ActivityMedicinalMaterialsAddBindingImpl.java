@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityMedicinalMaterialsAddBindingImpl extends ActivityMedicinalMaterialsAddBinding  {
@@ -83,7 +84,7 @@ public class ActivityMedicinalMaterialsAddBindingImpl extends ActivityMedicinalM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the variable id of medicinalMaterialsAddVM
-        if (33 == variableId) {
+        if (BR.medicinalMaterialsAddVM == variableId) {
             setMedicinalMaterialsAddVM((com.dalnonor.medicine.viewmodel.MedicinalMaterialsAddViewModel) variable);
         }
         else {

@@ -198,7 +198,7 @@ public class ActivityOpenPreDetailBindingImpl extends ActivityOpenPreDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of openPreDetailVM
-        if (36 == variableId) {
+        if (BR.openPreDetailVM == variableId) {
             setOpenPreDetailVM((OpenPreDetailViewModel) variable);
         }
         else {

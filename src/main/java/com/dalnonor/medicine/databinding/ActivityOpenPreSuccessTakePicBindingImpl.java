@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OpenPreSuccessViewModel;
 
@@ -71,7 +72,7 @@ public class ActivityOpenPreSuccessTakePicBindingImpl extends ActivityOpenPreSuc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of openPreSuccessVm
-        if (39 == variableId) {
+        if (BR.openPreSuccessVm == variableId) {
             setOpenPreSuccessVm((OpenPreSuccessViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OpenPrescriptionViewModel;
 
@@ -289,7 +290,7 @@ public class ActivityOpenPrescriptionBindingImpl extends ActivityOpenPrescriptio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 is the generated id of the openPrescriptionVm variable
-        if (40 == variableId) {
+        if (BR.openPrescriptionVm == variableId) {
             setOpenPrescriptionVm((OpenPrescriptionViewModel) variable);
         }
         else {

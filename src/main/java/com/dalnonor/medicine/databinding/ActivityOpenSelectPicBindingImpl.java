@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OpenSelectPicViewModel;
 
@@ -69,7 +70,7 @@ public class ActivityOpenSelectPicBindingImpl extends ActivityOpenSelectPicBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the generated id of the viewVm variable
-        if (59 == variableId) {
+        if (BR.viewVm == variableId) {
             setViewVm((OpenSelectPicViewModel) variable);
         }
         else {

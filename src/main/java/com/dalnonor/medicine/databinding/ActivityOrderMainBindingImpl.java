@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityOrderMainBindingImpl extends ActivityOrderMainBinding {
@@ -63,7 +64,7 @@ public class ActivityOrderMainBindingImpl extends ActivityOrderMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.orderMainVm == variableId) {
             setOrderMainVm((com.dalnonor.medicine.viewmodel.OrderMainViewModel) variable);
         }
         else {

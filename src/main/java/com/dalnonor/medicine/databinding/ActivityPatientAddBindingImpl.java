@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityPatientAddBindingImpl extends ActivityPatientAddBinding {
@@ -83,7 +84,7 @@ public class ActivityPatientAddBindingImpl extends ActivityPatientAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.patientAddVm == variableId) {
             setPatientAddVm((com.dalnonor.medicine.viewmodel.PatientAddViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityPatientArchivesBindingImpl extends ActivityPatientArchivesBinding {
@@ -121,7 +122,7 @@ public class ActivityPatientArchivesBindingImpl extends ActivityPatientArchivesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.patientArchivesVm == variableId) {
             setPatientArchivesVm((com.dalnonor.medicine.viewmodel.PatientArchivesViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityPatientDescriptionBindingImpl extends ActivityPatientDescriptionBinding {
@@ -74,7 +75,7 @@ public class ActivityPatientDescriptionBindingImpl extends ActivityPatientDescri
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.patientDescriptionViewModel == variableId) {
             setPatientDescriptionViewModel((com.dalnonor.medicine.viewmodel.PatientDescriptionViewModel) variable);
         }
         else {

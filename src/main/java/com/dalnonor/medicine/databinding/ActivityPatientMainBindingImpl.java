@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityPatientMainBindingImpl extends ActivityPatientMainBinding {
@@ -69,7 +70,7 @@ public class ActivityPatientMainBindingImpl extends ActivityPatientMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.patientMainVm == variableId) {
             setPatientMainVm((com.dalnonor.medicine.viewmodel.PatientMainViewModel) variable);
         }
         else {

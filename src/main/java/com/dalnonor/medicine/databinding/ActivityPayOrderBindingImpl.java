@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
@@ -124,7 +125,7 @@ public class ActivityPayOrderBindingImpl extends ActivityPayOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.payOrderVm == variableId) {
             setPayOrderVm((com.dalnonor.medicine.viewmodel.PayOrderViewModel) variable);
         }
         else {

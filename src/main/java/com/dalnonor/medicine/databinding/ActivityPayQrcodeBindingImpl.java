@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.PayQrCodeViewModel;
 
@@ -62,7 +63,7 @@ public class ActivityPayQrcodeBindingImpl extends ActivityPayQrcodeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (54 == variableId) {
+    if (BR.payQrcodeVm == variableId) {
       setPayQrcodeVm((com.dalnonor.medicine.viewmodel.PayQrCodeViewModel) variable);
     }
     else {

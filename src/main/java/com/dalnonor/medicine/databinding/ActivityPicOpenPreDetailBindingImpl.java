@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OpenPrePicDetailViewModel;
 
@@ -156,7 +157,7 @@ public class ActivityPicOpenPreDetailBindingImpl extends ActivityPicOpenPreDetai
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (38 == variableId) {
+    if (BR.openPrePicDetailVM == variableId) {
       setOpenPrePicDetailVM((com.dalnonor.medicine.viewmodel.OpenPrePicDetailViewModel) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.ReSetPwdViewModel;
 
@@ -75,7 +76,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of resetPwdVm
-        if (56 == variableId) {
+        if (BR.resetPwdVm == variableId) {
             setResetPwdVm((ReSetPwdViewModel) variable);
         }
         else {

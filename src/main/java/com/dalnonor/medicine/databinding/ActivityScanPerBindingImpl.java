@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.ScanPrescriptionViewModel;
 
@@ -73,7 +74,7 @@ public class ActivityScanPerBindingImpl extends ActivityScanPerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of scanVm
-        if (57 == variableId) {
+        if (BR.scanVm == variableId) {
             setScanVm((ScanPrescriptionViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.WebViewViewModel;
 
@@ -65,7 +66,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of webViewVm
-        if (60 == variableId) {
+        if (BR.webViewVm == variableId) {
             setWebViewVm((WebViewViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityWriteInfoOneBindingImpl extends ActivityWriteInfoOneBinding  {
@@ -122,7 +123,7 @@ public class ActivityWriteInfoOneBindingImpl extends ActivityWriteInfoOneBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.WriteInfoStepOneViewModel == variableId) {
             setWriteInfoStepOneViewModel((com.dalnonor.medicine.viewmodel.WriteInfoStepOneViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class ActivityWriteInfoStatusBindingImpl extends ActivityWriteInfoStatusBinding  {
@@ -74,7 +75,7 @@ public class ActivityWriteInfoStatusBindingImpl extends ActivityWriteInfoStatusB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.WriteInfoStatusViewModel == variableId) {
             setWriteInfoStatusViewModel((com.dalnonor.medicine.viewmodel.WriteInfoStepOneViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.WriteInfoStepOneViewModel;
 
@@ -127,7 +128,7 @@ public class ActivityWriteInfoTwoBindingImpl extends ActivityWriteInfoTwoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of WriteInfoStepTwoViewModel
-        if (5 == variableId) {
+        if (BR.WriteInfoStepTwoViewModel == variableId) {
             setWriteInfoStepTwoViewModel((WriteInfoStepOneViewModel) variable);
         }
         else {

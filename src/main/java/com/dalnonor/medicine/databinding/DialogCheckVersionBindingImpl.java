@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.CheckVersionDialogViewModel;
 
@@ -65,7 +66,7 @@ public class DialogCheckVersionBindingImpl extends DialogCheckVersionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of checkVersionVM
-        if (17 == variableId) {
+        if (BR.checkVersionVM == variableId) {
             setCheckVersionVM((CheckVersionDialogViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.DecoctionSelectViewModel;
 
@@ -67,7 +68,7 @@ public class DialogDecoctionSelectBindingImpl extends DialogDecoctionSelectBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of decoctionSelectVm
-        if (19 == variableId) {
+        if (BR.decoctionSelectVm == variableId) {
             setDecoctionSelectVm((DecoctionSelectViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class DialogEditSickNameRemarkBindingImpl extends DialogEditSickNameRemarkBinding  {
@@ -67,7 +68,7 @@ public class DialogEditSickNameRemarkBindingImpl extends DialogEditSickNameRemar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of the view model
-        if (22 == variableId) {
+        if (BR.editSickNameRemarkVM == variableId) {
             setEditSickNameRemarkVM((com.dalnonor.medicine.viewmodel.EditSickNameRemarkDialogViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class DialogMedicineSelectBindingImpl extends DialogMedicineSelectBinding  {
@@ -67,7 +68,7 @@ public class DialogMedicineSelectBindingImpl extends DialogMedicineSelectBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of the view model
-        if (34 == variableId) {
+        if (BR.medicineSelectVm == variableId) {
             setMedicineSelectVm((com.dalnonor.medicine.viewmodel.MedicineSelectViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class DialogPaySelectBindingImpl extends DialogPaySelectBinding  {
@@ -79,7 +80,7 @@ public class DialogPaySelectBindingImpl extends DialogPaySelectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of the view model
-        if (52 == variableId) {
+        if (BR.payDialogVm == variableId) {
             setPayDialogVm((com.dalnonor.medicine.viewmodel.PayDialogViewModel) variable);
         }
         else {

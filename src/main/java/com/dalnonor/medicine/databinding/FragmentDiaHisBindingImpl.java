@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.DiaHisViewModel;
 
@@ -103,7 +104,7 @@ public class FragmentDiaHisBindingImpl extends FragmentDiaHisBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of diaHisVm
-        if (20 == variableId) {
+        if (BR.diaHisVm == variableId) {
             setDiaHisVm((DiaHisViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.AiDiagnoseResultViewModel;
 
@@ -59,7 +60,7 @@ public class FragmentDiagnoseResultBindingImpl extends FragmentDiagnoseResultBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of aiDiagnoseResultViewModel
-        if (12 == variableId) {
+        if (BR.aiDiagnoseResultViewModel == variableId) {
             setAiDiagnoseResultViewModel((AiDiagnoseResultViewModel) variable);
         }
         else {

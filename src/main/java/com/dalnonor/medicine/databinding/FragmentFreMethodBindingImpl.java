@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.FrequentlyMethodViewModel;
 
@@ -65,7 +66,7 @@ public class FragmentFreMethodBindingImpl extends FragmentFreMethodBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of frequentlyMethodVm
-        if (25 == variableId) {
+        if (BR.frequentlyMethodVm == variableId) {
             setFrequentlyMethodVm((FrequentlyMethodViewModel) variable);
         }
         else {

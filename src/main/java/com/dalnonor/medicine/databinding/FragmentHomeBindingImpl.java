@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.HomeFragmentViewModel;
 
@@ -73,7 +74,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of homeVm
-        if (26 == variableId) {
+        if (BR.homeVm == variableId) {
             setHomeVm((HomeFragmentViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class FragmentInitializationOrderInfoBindingImpl extends FragmentInitializationOrderInfoBinding {
@@ -83,7 +84,7 @@ public class FragmentInitializationOrderInfoBindingImpl extends FragmentInitiali
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of initialOrder
-        if (28 == variableId) {
+        if (BR.initialOrder == variableId) {
             setInitialOrder((com.dalnonor.medicine.viewmodel.InitialOrderViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
@@ -100,7 +101,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of mineVm
-        if (35 == variableId) {
+        if (BR.mineVm == variableId) {
             setMineVm((com.dalnonor.medicine.viewmodel.MineViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class FragmentOpenPreHistoryBindingImpl extends FragmentOpenPreHistoryBinding {
@@ -58,7 +59,7 @@ public class FragmentOpenPreHistoryBindingImpl extends FragmentOpenPreHistoryBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable id of openPreHistoryVm
-        if (37 == variableId) {
+        if (BR.openPreHistoryVm == variableId) {
             setOpenPreHistoryVm((com.dalnonor.medicine.viewmodel.OpenPreHistoryViewModel) variable);
         }
         else {

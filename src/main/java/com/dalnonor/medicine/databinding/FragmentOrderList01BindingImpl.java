@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OrderList01ViewModel;
 
@@ -63,7 +64,7 @@ public class FragmentOrderList01BindingImpl extends FragmentOrderList01Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of orderList01Vm
-        if (41 == variableId) {
+        if (BR.orderList01Vm == variableId) {
             setOrderList01Vm((OrderList01ViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OrderList02ViewModel;
 
@@ -63,7 +64,7 @@ public class FragmentOrderList02BindingImpl extends FragmentOrderList02Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of orderList02Vm
-        if (42 == variableId) {
+        if (BR.orderList02Vm == variableId) {
             setOrderList02Vm((OrderList02ViewModel) variable);
         }
         else {

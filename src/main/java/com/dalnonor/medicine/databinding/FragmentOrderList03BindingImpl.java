@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OrderList03ViewModel;
 
@@ -63,7 +64,7 @@ public class FragmentOrderList03BindingImpl extends FragmentOrderList03Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of orderList03Vm
-        if (43 == variableId) {
+        if (BR.orderList03Vm == variableId) {
             setOrderList03Vm((OrderList03ViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OrderList04ViewModel;
 
@@ -63,7 +64,7 @@ public class FragmentOrderList04BindingImpl extends FragmentOrderList04Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of orderList04Vm
-        if (44 == variableId) {
+        if (BR.orderList04Vm == variableId) {
             setOrderList04Vm((OrderList04ViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.viewmodel.OrderList05ViewModel;
 
@@ -63,7 +64,7 @@ public class FragmentOrderList05BindingImpl extends FragmentOrderList05Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of orderList05Vm
-        if (45 == variableId) {
+        if (BR.orderList05Vm == variableId) {
             setOrderList05Vm((OrderList05ViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class FragmentPatient01BindingImpl extends FragmentPatient01Binding {
@@ -55,7 +56,7 @@ public class FragmentPatient01BindingImpl extends FragmentPatient01Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (51 == variableId) {
+    if (BR.patientVm == variableId) {
       setPatientVm((com.dalnonor.medicine.viewmodel.PatientListViewModel) variable);
     }
     else {

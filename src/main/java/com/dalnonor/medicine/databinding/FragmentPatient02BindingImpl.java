@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class FragmentPatient02BindingImpl extends FragmentPatient02Binding {
@@ -61,7 +62,7 @@ public class FragmentPatient02BindingImpl extends FragmentPatient02Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (51 == variableId) {
+    if (BR.patientVm == variableId) {
       setPatientVm((com.dalnonor.medicine.viewmodel.PatientListViewModel) variable);
     }
     else {

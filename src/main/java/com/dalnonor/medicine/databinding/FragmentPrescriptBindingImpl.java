@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 
 public class FragmentPrescriptBindingImpl extends FragmentPrescriptBinding {
@@ -66,7 +67,7 @@ public class FragmentPrescriptBindingImpl extends FragmentPrescriptBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (55 == variableId) {
+    if (BR.prescriptVm == variableId) {
       setPrescriptVm((com.dalnonor.medicine.viewmodel.PrescriptViewModel) variable);
     }
     else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityMainBinding;
 import com.dalnonor.medicine.ui.fragment.DiagnosticHistoryFragment;
@@ -30,7 +31,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 32;
+        return BR.mainVm;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityAboutAppBinding;
 import com.dalnonor.medicine.net.rsp.AppInfo;
@@ -18,7 +19,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding, Abou
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.aboutAppVm;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalnonor.medicine.ui.activity;
 
 import android.os.Bundle;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityAccountSettingsBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -15,7 +16,7 @@ public class AccountSettingsActivity extends BaseActivity<ActivityAccountSetting
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.accountSettings;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.ImportMedicineEditAdapter;
 import com.dalnonor.medicine.adapter.QuickNumberSelectAdapter;
@@ -100,7 +101,7 @@ public class AddMedicineActivity extends BaseActivity<ActivityAddMedicineBinding
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.addMedicineVM;
     }
 
     @Override

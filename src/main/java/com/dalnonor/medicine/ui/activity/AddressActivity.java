@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.AddressAdapter;
 import com.dalnonor.medicine.databinding.ActivityAdressBinding;
@@ -32,7 +33,7 @@ public class AddressActivity extends BaseActivity<ActivityAdressBinding, Address
 
     @Override
     public int initVariableId() {
-        return 11;
+        return BR.addressVm;
     }
 
 

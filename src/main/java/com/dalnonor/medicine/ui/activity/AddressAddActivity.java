@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityAdressAddBinding;
 import com.dalnonor.medicine.net.rsp.AddressInfo;
@@ -39,7 +40,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAdressAddBinding, A
 
     @Override
     public int initVariableId() {
-        return 9;
+        return BR.addressAddVm;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityAdressUpdateBinding;
 import com.dalnonor.medicine.net.rsp.AddressInfo;
@@ -40,7 +41,7 @@ public class AddressUpDateActivity extends BaseActivity<ActivityAdressUpdateBind
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.addressUpDateVm;
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityAiExaminationBinding;
 import com.dalnonor.medicine.entity.AiDiagnoseInfo;
@@ -32,7 +33,7 @@ public class AiDiagnoseActivity extends BaseActivity<ActivityAiExaminationBindin
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.aiDiagnoseResultViewModel;
     }
 
     @Override

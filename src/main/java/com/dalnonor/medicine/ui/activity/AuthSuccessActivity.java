@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityAuthSuccessBinding;
 import com.dalnonor.medicine.net.req.SubmitDoctorDetailReq;
@@ -22,7 +23,7 @@ public class AuthSuccessActivity extends BaseActivity<ActivityAuthSuccessBinding
 
     @Override
     public int initVariableId() {
-        return 13;
+        return BR.authSuccessVm;
     }
 
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityAuxiliaryBinding;
 import com.dalnonor.medicine.net.req.UpdateAddressReq;
@@ -137,6 +138,6 @@ public class AuxiliaryActivity extends BaseActivity<ActivityAuxiliaryBinding, Au
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 14;
+        return BR.auxiLiaryVm;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityCancelAccount2Binding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -86,6 +87,6 @@ public class CancelAccount2Activity extends BaseActivity<ActivityCancelAccount2B
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 15;
+        return BR.cancelAccVm;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityCancelAccountBinding;
 import com.dalnonor.medicine.net.rsp.AppInfo;
@@ -45,6 +46,6 @@ public class CancelAccountActivity extends BaseActivity<ActivityCancelAccountBin
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 15;
+        return BR.cancelAccVm;
     }
 }

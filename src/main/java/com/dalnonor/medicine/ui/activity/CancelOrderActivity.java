@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityCancelOrderBinding;
 import com.dalnonor.medicine.entity.RefreshOrderListEvent;
@@ -67,6 +68,6 @@ public class CancelOrderActivity extends BaseActivity<ActivityCancelOrderBinding
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 16;
+        return BR.cancelOrderVm;
     }
 }

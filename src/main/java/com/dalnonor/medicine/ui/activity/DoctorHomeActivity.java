@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityDoctorHomeBinding;
 import com.dalnonor.medicine.net.req.UpdateDoctorDetail;
@@ -168,6 +169,6 @@ public class DoctorHomeActivity extends BaseActivity<ActivityDoctorHomeBinding, 
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 21;
+        return BR.doHomeVm;
     }
 }

@@ -32,6 +32,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.DiseaseAdapter;
 import com.dalnonor.medicine.adapter.SelectDiseaseAdapter;
@@ -292,7 +293,7 @@ public class EnterMedicalRecordActivity extends BaseActivity<ActivityEnterMedica
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.enterMedicalRecordVm;
     }
 
     private void showDiseases() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityExpressInfoBinding;
 import com.dalnonor.medicine.enums.OrderStatus;
@@ -50,6 +51,6 @@ public class ExpressInfoActivity extends BaseActivity<ActivityExpressInfoBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.ExpressInfoVM;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityForgetPwdBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -121,6 +122,6 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Fo
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.ForgetPwdViewModel;
     }
 }

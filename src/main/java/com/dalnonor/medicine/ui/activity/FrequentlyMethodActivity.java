@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.FrequentlyMethodAdapter;
 import com.dalnonor.medicine.databinding.ActivityFreMethodBinding;
@@ -153,7 +154,7 @@ public class FrequentlyMethodActivity extends BaseActivity<ActivityFreMethodBind
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.frequentlyMethodVm;
     }
 
 

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.MedicineEditAdapter;
 import com.dalnonor.medicine.adapter.QuickNumberSelectAdapter;
@@ -265,6 +266,6 @@ public class FrequentlyMethodAddActivity extends BaseActivity<ActivityFreMethodA
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.frequentlyMethodAddVm;
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityImportPreMainBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -51,7 +52,7 @@ public class ImportPreMainMainActivity extends BaseActivity<ActivityImportPreMai
 
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.importPreMainVm;
     }
 
     private class PagerAdapter extends FragmentPagerAdapter {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.Label2Adapter;
 import com.dalnonor.medicine.adapter.Label3Adapter;
@@ -161,7 +162,7 @@ public class LabelActivity extends BaseActivity<ActivityLabelBinding, LabelViewM
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.labelVm;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.LabelDeleteAdapter;
 import com.dalnonor.medicine.databinding.ActivityLabelDeleteBinding;
@@ -132,7 +133,7 @@ public class LabelDeleteActivity extends BaseActivity<ActivityLabelDeleteBinding
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.labelDeleteVm;
     }
 
     @Override

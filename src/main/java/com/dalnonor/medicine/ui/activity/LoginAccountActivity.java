@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.databinding.ActivityLoginAccountBinding;
 import com.dalnonor.medicine.enums.PolicyEnum;
 import com.dalnonor.medicine.net.rsp.DoctorAppVersion;
@@ -165,7 +166,7 @@ public class LoginAccountActivity extends BaseActivity<ActivityLoginAccountBindi
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.loginVm;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.databinding.ActivityLoginPhoneBinding;
 import com.dalnonor.medicine.enums.PolicyEnum;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -101,7 +102,7 @@ public class LoginPhoneActivity extends BaseActivity<ActivityLoginPhoneBinding, 
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.loginVm;
     }
 
     @Override

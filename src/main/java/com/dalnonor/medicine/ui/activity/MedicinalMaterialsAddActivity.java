@@ -2,6 +2,7 @@ package com.dalnonor.medicine.ui.activity;
 
 import android.os.Bundle;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityMedicinalMaterialsAddBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -20,7 +21,7 @@ public class MedicinalMaterialsAddActivity extends BaseActivity<ActivityMedicina
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.medicinalMaterialsAddVM;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.GridPhotoAdapter;
 import com.dalnonor.medicine.databinding.ActivityOpenPreDetailBinding;
@@ -67,7 +68,7 @@ public class OpenPreDetailActivity extends BaseActivity<ActivityOpenPreDetailBin
 
     @Override
     public int initVariableId() {
-        return 36;
+        return BR.openPreDetailVM;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalnonor.medicine.ui.activity;
 
 import android.os.Bundle;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityPicOpenPreDetailBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -37,6 +38,6 @@ public class OpenPrePicDetailActivity extends BaseActivity<ActivityPicOpenPreDet
      */
     @Override
     public int initVariableId() {
-        return 38;
+        return BR.openPrePicDetailVM;
     }
 }

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.app.MyApplication;
 import com.dalnonor.medicine.databinding.ActivityOpenPreSuccessBinding;
@@ -136,6 +137,6 @@ public class OpenPreSuccessActivity extends BaseActivity<ActivityOpenPreSuccessB
      */
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.openPreSuccessVm;
     }
 }

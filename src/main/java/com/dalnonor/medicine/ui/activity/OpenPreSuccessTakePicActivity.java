@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import com.bumptech.glide.Glide;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityOpenPreSuccessTakePicBinding;
 import com.dalnonor.medicine.net.rsp.OpenPreSuccessRsp;
@@ -88,6 +89,6 @@ public class OpenPreSuccessTakePicActivity extends BaseActivity<ActivityOpenPreS
      */
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.openPreSuccessVm;
     }
 }

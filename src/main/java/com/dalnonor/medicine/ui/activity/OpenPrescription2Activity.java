@@ -44,6 +44,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.DiseaseAdapter;
 import com.dalnonor.medicine.adapter.DrugTypeAdapter;
@@ -793,7 +794,7 @@ public class OpenPrescription2Activity
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.openPrescriptionVm;
     }
 
     @Override

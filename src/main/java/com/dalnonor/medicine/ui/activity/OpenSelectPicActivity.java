@@ -18,6 +18,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.TakePhoto2Adapter;
 import com.dalnonor.medicine.databinding.ActivityOpenSelectPicBinding;
@@ -212,6 +213,6 @@ public class OpenSelectPicActivity extends BaseActivity<ActivityOpenSelectPicBin
      */
     @Override
     public int initVariableId() {
-        return 59;
+        return BR.viewVm;
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityOrderMainBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -59,7 +60,7 @@ public class OrderMainActivity extends BaseActivity<ActivityOrderMainBinding, Or
      */
     @Override
     public int initVariableId() {
-        return 46;
+        return BR.orderMainVm;
     }
 
     private class PagerAdapter extends FragmentPagerAdapter {

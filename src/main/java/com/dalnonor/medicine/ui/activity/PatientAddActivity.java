@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityPatientAddBinding;
 import com.dalnonor.medicine.net.req.AddPatientReq;
@@ -32,7 +33,7 @@ public class PatientAddActivity extends BaseActivity<ActivityPatientAddBinding, 
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.patientAddVm;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.MedicalRecordAdapter;
 import com.dalnonor.medicine.adapter.SickArchivesAdapter;
@@ -413,6 +414,6 @@ public class PatientArchivesActivity extends BaseActivity<ActivityPatientArchive
 
     @Override
     public int initVariableId() {
-        return 48;
+        return BR.patientArchivesVm;
     }
 }

@@ -18,6 +18,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.TakePhotoAdapter;
 import com.dalnonor.medicine.databinding.ActivityPatientDescriptionBinding;
@@ -201,6 +202,6 @@ public class PatientDescriptionActivity extends BaseActivity<ActivityPatientDesc
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.patientDescriptionViewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityPatientMainBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -109,6 +110,6 @@ public class PatientMainActivity extends BaseActivity<ActivityPatientMainBinding
 
     @Override
     public int initVariableId() {
-        return 50;
+        return BR.patientMainVm;
     }
 }

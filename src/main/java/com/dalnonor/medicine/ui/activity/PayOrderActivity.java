@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.callback.SelectPayCallback;
 import com.dalnonor.medicine.databinding.ActivityPayOrderBinding;
@@ -157,7 +158,7 @@ public class PayOrderActivity extends BaseActivity<ActivityPayOrderBinding, PayO
 
     @Override
     public int initVariableId() {
-        return 53;
+        return BR.payOrderVm;
     }
 
 }

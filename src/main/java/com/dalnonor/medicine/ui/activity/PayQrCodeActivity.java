@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityPayQrcodeBinding;
 import com.dalnonor.medicine.net.rsp.CreateOrderRsp;
@@ -129,7 +130,7 @@ public class PayQrCodeActivity extends BaseActivity<ActivityPayQrcodeBinding, Pa
 
     @Override
     public int initVariableId() {
-        return 54;
+        return BR.payQrcodeVm;
     }
 
 

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityResetPwdBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -78,6 +79,6 @@ public class ReSetPwdActivity extends BaseActivity<ActivityResetPwdBinding, ReSe
 
     @Override
     public int initVariableId() {
-        return 56;
+        return BR.resetPwdVm;
     }
 }

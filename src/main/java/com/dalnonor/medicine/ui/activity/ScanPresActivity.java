@@ -11,6 +11,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.bumptech.glide.Glide;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityScanPerBinding;
 import com.dalnonor.medicine.net.rsp.DoctorDetailRsp;
@@ -145,6 +146,6 @@ public class ScanPresActivity extends BaseActivity<ActivityScanPerBinding, ScanP
 
     @Override
     public int initVariableId() {
-        return 57;
+        return BR.scanVm;
     }
 }

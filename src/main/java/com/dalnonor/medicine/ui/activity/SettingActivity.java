@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivitySettingBinding;
 import com.dalnonor.medicine.net.rsp.AppInfo;
@@ -122,6 +123,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initVariableId() {
-        return 58;
+        return BR.settingVm;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityWebBinding;
 import com.dalnonor.medicine.ui.BaseActivity;
@@ -62,6 +63,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewViewMod
 
     @Override
     public int initVariableId() {
-        return 60;
+        return BR.webViewVm;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.ActivityWriteInfoStatusBinding;
 import com.dalnonor.medicine.net.rsp.AppInfo;
@@ -107,6 +108,6 @@ public class WriteInfoStatusActivity extends BaseActivity<ActivityWriteInfoStatu
      */
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.WriteInfoStatusViewModel;
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.OccupationAdapter;
 import com.dalnonor.medicine.databinding.ActivityWriteInfoOneBinding;
@@ -37,7 +38,7 @@ public class WriteInfoStepOneActivity extends BaseActivity<ActivityWriteInfoOneB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.WriteInfoStepOneViewModel;
     }
 
     private List<CharSequence> educationalList = new ArrayList<>();

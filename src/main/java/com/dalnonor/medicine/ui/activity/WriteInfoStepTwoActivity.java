@@ -25,6 +25,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.TakePhotoAdapter;
 import com.dalnonor.medicine.databinding.ActivityWriteInfoTwoBinding;
@@ -66,7 +67,7 @@ public class WriteInfoStepTwoActivity extends BaseActivity<ActivityWriteInfoTwoB
     //刷新布局的一个id ,让xml可以获取到数据
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.WriteInfoStepTwoViewModel;
     }
 
     @Override

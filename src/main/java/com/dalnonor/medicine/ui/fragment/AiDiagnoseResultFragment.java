@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.PeopleDiagnoseAdapter;
 import com.dalnonor.medicine.databinding.FragmentDiagnoseResultBinding;
@@ -65,6 +66,6 @@ public class AiDiagnoseResultFragment extends BaseDialogFragment<FragmentDiagnos
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.aiDiagnoseResultViewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.DialogCheckVersionBinding;
 import com.dalnonor.medicine.net.rsp.DoctorAppVersion;
@@ -59,6 +60,6 @@ public class CheckVersionDialogFragment extends BaseDialogFragment<DialogCheckVe
 
     @Override
     public int initVariableId() {
-        return 17;
+        return BR.checkVersionVM;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.DialogCloseOrderBinding;
 import com.dalnonor.medicine.viewmodel.CancelOrderViewModel;
@@ -55,6 +56,6 @@ public class CloseOrderFragment extends BaseDialogFragment<DialogCloseOrderBindi
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.cancelOrderVm;
     }
 }

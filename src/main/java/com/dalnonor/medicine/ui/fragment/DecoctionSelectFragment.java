@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.DecoctionAdapter;
 import com.dalnonor.medicine.callback.SelectDecoctionCallback;
@@ -88,6 +89,6 @@ public class DecoctionSelectFragment extends BaseDialogFragment<DialogDecoctionS
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.decoctionSelectVm;
     }
 }

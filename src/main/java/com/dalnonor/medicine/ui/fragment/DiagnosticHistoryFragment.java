@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.FragmentDiaHisBinding;
 import com.dalnonor.medicine.net.rsp.DiagnosticRecordsRsp;
@@ -131,7 +132,7 @@ public class DiagnosticHistoryFragment extends BaseFragment<FragmentDiaHisBindin
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.diaHisVm;
     }
 
 }

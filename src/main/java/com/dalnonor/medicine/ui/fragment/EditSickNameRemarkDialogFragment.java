@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.DialogEditSickNameRemarkBinding;
 import com.dalnonor.medicine.viewmodel.EditSickNameRemarkDialogViewModel;
@@ -84,6 +85,6 @@ public class EditSickNameRemarkDialogFragment extends BaseDialogFragment<DialogE
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.editSickNameRemarkVM;
     }
 }

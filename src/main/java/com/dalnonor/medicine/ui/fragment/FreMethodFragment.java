@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.FrequentlyMethod3Adapter;
 import com.dalnonor.medicine.databinding.FragmentFreMethodBinding;
@@ -124,6 +125,6 @@ public class FreMethodFragment extends BaseFragment<FragmentFreMethodBinding, Fr
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.frequentlyMethodVm;
     }
 }

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.SickerUserAdapter;
 import com.dalnonor.medicine.databinding.FragmentHomeBinding;
@@ -50,7 +51,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
     @Override
     public int initVariableId() {
-        return 26;
+        return BR.homeVm;
     }
 
     @Override

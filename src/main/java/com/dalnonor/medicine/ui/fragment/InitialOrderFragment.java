@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.databinding.FragmentInitializationOrderInfoBinding;
 import com.dalnonor.medicine.net.rsp.InitialOrderInfo;
@@ -39,7 +40,7 @@ public class InitialOrderFragment extends BaseDialogFragment<FragmentInitializat
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.initialOrder;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.MedicineAdapter;
 import com.dalnonor.medicine.callback.SelectMedicineCallback;
@@ -42,7 +43,7 @@ public class MedicineSelectFragment extends BaseDialogFragment<DialogMedicineSel
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.medicineSelectVm;
     }
 
     @Override

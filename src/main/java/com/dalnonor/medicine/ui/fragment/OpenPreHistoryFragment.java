@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.orhanobut.hawk.Hawk;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.OpenPreHistoryAdapter;
 import com.dalnonor.medicine.databinding.FragmentOpenPreHistoryBinding;
@@ -37,7 +38,7 @@ public class OpenPreHistoryFragment extends BaseFragment<FragmentOpenPreHistoryB
 
     @Override
     public int initVariableId() {
-        return 37;
+        return BR.openPreHistoryVm;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.OrderListAdapter;
 import com.dalnonor.medicine.databinding.FragmentOrderList01Binding;
@@ -35,7 +36,7 @@ public class OrderList01Fragment extends BaseFragment<FragmentOrderList01Binding
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.orderList01Vm;
     }
 
     @Override

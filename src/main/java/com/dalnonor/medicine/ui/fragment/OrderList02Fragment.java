@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.OrderListAdapter;
 import com.dalnonor.medicine.databinding.FragmentOrderList02Binding;
@@ -31,7 +32,7 @@ public class OrderList02Fragment extends BaseFragment<FragmentOrderList02Binding
 
     @Override
     public int initVariableId() {
-        return 42;
+        return BR.orderList02Vm;
     }
 
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.OrderListAdapter;
 import com.dalnonor.medicine.databinding.FragmentOrderList03Binding;
@@ -30,7 +31,7 @@ public class OrderList03Fragment extends BaseFragment<FragmentOrderList03Binding
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.orderList03Vm;
     }
 
 

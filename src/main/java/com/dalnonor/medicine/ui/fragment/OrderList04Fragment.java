@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.OrderListAdapter;
 import com.dalnonor.medicine.databinding.FragmentOrderList04Binding;
@@ -30,7 +31,7 @@ public class OrderList04Fragment extends BaseFragment<FragmentOrderList04Binding
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.orderList04Vm;
     }
 
 

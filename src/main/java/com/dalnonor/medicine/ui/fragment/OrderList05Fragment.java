@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.OrderListAdapter;
 import com.dalnonor.medicine.databinding.FragmentOrderList05Binding;
@@ -31,7 +32,7 @@ public class OrderList05Fragment extends BaseFragment<FragmentOrderList05Binding
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.orderList05Vm;
     }
 
 

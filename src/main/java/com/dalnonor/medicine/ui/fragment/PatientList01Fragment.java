@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.PatientAdapter;
 import com.dalnonor.medicine.databinding.FragmentPatient01Binding;
@@ -34,7 +35,7 @@ public class PatientList01Fragment extends BaseFragment<FragmentPatient01Binding
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.patientVm;
     }
 
 

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.LabelAdapter;
 import com.dalnonor.medicine.adapter.Patient2Adapter;
@@ -39,7 +40,7 @@ public class PatientList02Fragment extends BaseFragment<FragmentPatient02Binding
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.patientVm;
     }
 
     @Override

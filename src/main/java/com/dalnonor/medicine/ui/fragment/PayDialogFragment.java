@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.callback.SelectPayCallback;
 import com.dalnonor.medicine.databinding.DialogPaySelectBinding;
@@ -34,7 +35,7 @@ public class PayDialogFragment extends BaseDialogFragment<DialogPaySelectBinding
 
     @Override
     public int initVariableId() {
-        return 52;
+        return BR.payDialogVm;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.dalnonor.medicine.BR;
 import com.dalnonor.medicine.R;
 import com.dalnonor.medicine.adapter.PreSortAdapter;
 import com.dalnonor.medicine.adapter.PrescriptSelectAdapter;
@@ -43,7 +44,7 @@ public class PrescriptFragment extends BaseFragment<FragmentPrescriptBinding, Pr
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.prescriptVm;
     }
 
     @Override
