@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 19: the medicine list (AddMedicineActivity): search, add, amounts, decoction, remove, duplicates; common prescription. */
+/** The medicine list (AddMedicineActivity): search, add, amounts, decoction, remove, duplicates; common prescription. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMedicineTest extends TestSupport {
 

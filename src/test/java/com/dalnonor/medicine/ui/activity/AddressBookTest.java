@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 29: the address book (seed/addresses.json: twelve addresses of the signed-in doctor, 王小明's the default). */
+/** The address book (seed/addresses.json: twelve addresses of the signed-in doctor, 王小明's the default). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest extends TestSupport {
 

@@ -22,7 +22,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 17: the AI examination of a case (seed: 王小明's examination A4001, thirty days ago). */
+/** The AI examination of a case (seed: 王小明's examination A4001, thirty days ago). */
 @RunWith(RobolectricTestRunner.class)
 public class AiDiagnoseTest extends TestSupport {
 

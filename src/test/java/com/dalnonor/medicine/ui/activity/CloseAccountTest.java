@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: closing the account, refused while orders are open, confirmed with a code. */
+/** Closing the account, refused while orders are open, confirmed with a code. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseAccountTest extends TestSupport {
     /** A seeded approved doctor whose orders are all over (stubs/server/stub/backend/seed/mine.json). */

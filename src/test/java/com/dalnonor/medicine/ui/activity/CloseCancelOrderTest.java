@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import stub.backend.Orders;
 
-/** Job 26: closing an order waiting for payment, with the reason for cancelling it; and what is refused. */
+/** Closing an order waiting for payment, with the reason for cancelling it; and what is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseCancelOrderTest extends TestSupport {
 

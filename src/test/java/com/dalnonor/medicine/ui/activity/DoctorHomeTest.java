@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the doctor's home page, its three edit dialogs and what the backend keeps of them. */
+/** The doctor's home page, its three edit dialogs and what the backend keeps of them. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorHomeTest extends TestSupport {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the express company, number and state of a shipped order, from the list and from the detail. */
+/** The express company, number and state of a shipped order, from the list and from the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressTest extends TestSupport {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 5: the first-use policy dialog, the version check, the policy pages. */
+/** The first-use policy dialog, the version check, the policy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLaunchTest extends TestSupport {
 

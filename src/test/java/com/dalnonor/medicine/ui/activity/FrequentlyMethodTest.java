@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 21: the common prescriptions (FrequentlyMethodActivity, FrequentlyMethodAddActivity). */
+/** The common prescriptions (FrequentlyMethodActivity, FrequentlyMethodAddActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class FrequentlyMethodTest extends TestSupport {
 

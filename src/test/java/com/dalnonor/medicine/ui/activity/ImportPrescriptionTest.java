@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 20: importing a common, a classical or an earlier prescription (ImportPreMainMainActivity) into the medicines. */
+/** Importing a common, a classical or an earlier prescription (ImportPreMainMainActivity) into the medicines. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportPrescriptionTest extends TestSupport {
 

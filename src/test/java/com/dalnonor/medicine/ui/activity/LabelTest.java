@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 15: a patient's labels (王小明 carries 慢病 and 复诊; 慢病 is carried by three patients). */
+/** A patient's labels (王小明 carries 慢病 and 复诊; 慢病 is carried by three patients). */
 @RunWith(RobolectricTestRunner.class)
 public class LabelTest extends TestSupport {
 

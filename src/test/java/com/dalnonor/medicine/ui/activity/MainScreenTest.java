@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 6, 7 and 8: the main screen's Home, 诊历 and Mine tabs. */
+/** The main screen's Home, 诊历 and Mine tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends TestSupport {
     private static final int[] FIGURES = {R.id.tv_kf_Gross_amount, R.id.tv_kf_amount, R.id.tv_kf_amount_fk,

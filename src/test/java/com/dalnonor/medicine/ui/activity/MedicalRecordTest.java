@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Job 16: entering a medical record from a patient's archive (seed: 45 diseases, 26 of them holding "证"). */
+/** Entering a medical record from a patient's archive (seed: 45 diseases, 26 of them holding "证"). */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordTest extends TestSupport {
 

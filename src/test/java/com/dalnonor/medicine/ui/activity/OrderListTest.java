@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 25: the orders by status, page by page; each row as its status's strategy shows it, and its buttons. */
+/** The orders by status, page by page; each row as its status's strategy shows it, and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest extends TestSupport {
     private static final int[] BUTTONS = {R.id.tv_cancel_order, R.id.tvReOpen, R.id.tv_fz_open, R.id.tvToExpress, R.id.tv_go_pay};

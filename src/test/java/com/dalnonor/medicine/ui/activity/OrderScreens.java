@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Ways to the order screens for the tests of jobs 24–28: the order list from the "mine" tab, its tabs and rows. */
+/** Ways to the order screens for the order tests: the order list from the "mine" tab, its tabs and rows. */
 final class OrderScreens {
     private OrderScreens() {
     }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 12: adding a patient from the patient list. */
+/** Adding a patient from the patient list. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientAddTest extends TestSupport {
 

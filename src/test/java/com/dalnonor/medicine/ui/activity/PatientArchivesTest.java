@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 13: a patient's archive (王小明: two labels, a description, prescriptions, an AI examination, a record entered). */
+/** A patient's archive (王小明: two labels, a description, prescriptions, an AI examination, a record entered). */
 @RunWith(RobolectricTestRunner.class)
 public class PatientArchivesTest extends TestSupport {
 

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 14: the patient's description with photos. */
+/** The patient's description with photos. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientDescriptionTest extends TestSupport {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 11: the patient lists (seed/patients.json: thirteen patients of the signed-in doctor, four labels). */
+/** The patient lists (seed/patients.json: thirteen patients of the signed-in doctor, four labels). */
 @RunWith(RobolectricTestRunner.class)
 public class PatientListTest extends TestSupport {
 

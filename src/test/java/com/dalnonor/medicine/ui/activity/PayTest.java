@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import stub.backend.Orders;
 
-/** Job 27: a delivery address from the address book, then payment by the patient's QR code or through the Alipay SDK. */
+/** A delivery address from the address book, then payment by the patient's QR code or through the Alipay SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends TestSupport {
 

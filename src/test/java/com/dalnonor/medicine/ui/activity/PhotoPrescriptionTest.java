@@ -21,7 +21,7 @@ import java.time.Duration;
 
 import stub.backend.Scans;
 
-/** Job 23: prescribing from photos of a prescription: picked, previewed, one deleted, uploaded and submitted. */
+/** Prescribing from photos of a prescription: picked, previewed, one deleted, uploaded and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPrescriptionTest extends TestSupport {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: the detail of a prescription, per status; its links, and the ways on to pay, re-prescribe and save it. */
+/** The detail of a prescription, per status; its links, and the ways on to pay, re-prescribe and save it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionDetailTest extends TestSupport {
 

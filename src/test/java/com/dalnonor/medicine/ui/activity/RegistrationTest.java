@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 10: a doctor still to be entered registers in two steps; the status of a registration and what it leads to. */
+/** A doctor still to be entered registers in two steps; the status of a registration and what it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends TestSupport {
     /** The seeded doctor still to be entered (doctorUserStatus 1), and one whose registration was rejected. */

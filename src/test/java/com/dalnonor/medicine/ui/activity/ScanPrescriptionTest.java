@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.Scans;
 
-/** Job 22: a QR code for the patient to scan; its status polled; once scanned, the prescription screen for the patient. */
+/** A QR code for the patient to scan; its status polled; once scanned, the prescription screen for the patient. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPrescriptionTest extends TestSupport {
 

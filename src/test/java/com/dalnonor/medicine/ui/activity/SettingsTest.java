@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: the settings: text size, about, privacy, password and signing out. */
+/** The settings: text size, about, privacy, password and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends TestSupport {
 

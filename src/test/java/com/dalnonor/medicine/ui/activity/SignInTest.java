@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2, 3 and 4: signing in with a password or an SMS code, and a forgotten password. */
+/** Signing in with a password or an SMS code, and a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends TestSupport {
 

@@ -36,7 +36,7 @@ import java.time.Period;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 18: writing a prescription (OpenPrescription2Activity) from Home, a patient's archive or a photo; prices; refusals. */
+/** Writing a prescription (OpenPrescription2Activity) from Home, a patient's archive or a photo; prices; refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class WritePrescriptionTest extends TestSupport {
 
