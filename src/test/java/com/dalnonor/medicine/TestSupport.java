@@ -17,6 +17,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dalnonor.medicine.net.RetrofitClient;
 import com.dalnonor.medicine.ui.MainActivity;
 import com.dalnonor.medicine.ui.activity.LoginAccountActivity;
 
@@ -25,6 +26,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stub.backend.BackendServer;
 
 /**
@@ -62,6 +67,18 @@ public abstract class TestSupport {
         // utilcode keeps the application in a static field, which outlives the test that created it
         Utils.init(RuntimeEnvironment.getApplication());
         allowPicker();
+    }
+
+    /**
+     * Lets the answers to the test's own requests arrive and be handled within the test: an answer that came later
+     * would be handled while Robolectric sets the next test up, with no application yet.
+     */
+    @After
+    public void awaitAnswers() throws ReflectiveOperationException {
+        Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Dispatcher requests = ((OkHttpClient) ((Retrofit) retrofit.get(RetrofitClient.getInstance())).callFactory()).dispatcher();
+        await(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Runs the main looper until the condition holds (answers from the stand-in arrive on it), or fails after 10 s. */
