@@ -61,6 +61,7 @@ public class WritePrescriptionTest extends TestSupport {
         add(medicines, "BZ", "白术", "12");
         commit(medicines, screen);
         assertEquals("党参10.0g  白术12.0g ", text(screen, R.id.tv_yaofang));
+        await(() -> text(screen, R.id.tv_total_money).equals("￥19.86"));
         screen.findViewById(R.id.tv_add).performClick();
         await(() -> text(screen, R.id.tv_total_money).equals("￥27.72"));
         screen.findViewById(R.id.btn_commit).performClick();
