@@ -163,10 +163,12 @@ public class WritePrescriptionTest extends TestSupport {
         assertEquals("￥80.00", text(screen, R.id.tv_make_money));
     }
 
-    private static void assertAmounts(OpenPrescription2Activity screen, String medicines, String decocting, String delivery,
-                                      String fee, String total) {
-        await(() -> text(screen, R.id.tv_total_money).equals(total));
-        assertEquals(Arrays.asList(medicines, decocting, delivery, fee), Arrays.asList(text(screen, R.id.tv_yao_money),
-                text(screen, R.id.tv_daijian_money), text(screen, R.id.tv_kuaidi_money), text(screen, R.id.tv_guahao_money)));
+    /** Once every price asked for has answered: a change of doses asks twice, and answers come in either order. */
+    private void assertAmounts(OpenPrescription2Activity screen, String medicines, String decocting, String delivery,
+                               String fee, String total) throws ReflectiveOperationException {
+        awaitAnswers();
+        assertEquals(Arrays.asList(medicines, decocting, delivery, fee, total), Arrays.asList(text(screen, R.id.tv_yao_money),
+                text(screen, R.id.tv_daijian_money), text(screen, R.id.tv_kuaidi_money), text(screen, R.id.tv_guahao_money),
+                text(screen, R.id.tv_total_money)));
     }
 }
