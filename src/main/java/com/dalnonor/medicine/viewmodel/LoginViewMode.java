@@ -102,7 +102,7 @@ public class LoginViewMode extends BaseViewModel {
             protected void onSuccess(LoginSuccessRsp result) {
                 Hawk.put("access_token", "Bearer " + result.getAccess_token());
                 Hawk.put("LOGIN_PHONE", phoneNum);
-                Hawk.put("ORIGIN_PWD", origin);
+                Hawk.delete("ORIGIN_PWD");
                 approvalDoctor(phoneNum);
             }
 

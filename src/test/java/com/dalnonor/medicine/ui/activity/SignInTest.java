@@ -1,5 +1,6 @@
 package com.dalnonor.medicine.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,9 @@ public class SignInTest extends TestSupport {
         MainActivity main = signIn(PHONE, PASSWORD);
         assertTrue(main.getWindow().getDecorView().isShown());
         assertTrue(showedToast("登录成功"));
+        Activity login = Launcher.launch(RuntimeEnvironment.getApplication());
+        assertEquals(PHONE, text(login, R.id.etPhone));
+        assertEquals("", text(login, R.id.etPassword));
     }
 
     @Test
