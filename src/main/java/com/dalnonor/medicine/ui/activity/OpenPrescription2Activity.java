@@ -1254,7 +1254,7 @@ public class OpenPrescription2Activity
                     return;
                 }
 
-                if (TextUtils.isEmpty(binding.etZhudan.getText().toString())) {
+                if (TextUtils.isEmpty(binding.etZhudan.getText().toString()) && mSelectDiseaseList.isEmpty()) {
                     ToastUtils.showShort("请输入诊断");
                     return;
                 }

@@ -49,7 +49,6 @@ public class WritePrescriptionTest extends TestSupport {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         tap((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "气虚证");
         assertEquals(Collections.singletonList("气虚证"), rows(screen.findViewById(R.id.recyclerView_zhudan), R.id.tv_zd_name));
-        type(screen, R.id.et_zhudan, "脾胃气虚");
         GridView photos = screen.findViewById(R.id.take_photo_gridview);
         photos.performItemClick(null, 0, 0);
         pickPhotos(imageFile("tongue"));
