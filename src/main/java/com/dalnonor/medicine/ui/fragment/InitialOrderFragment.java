@@ -18,6 +18,9 @@ public class InitialOrderFragment extends BaseDialogFragment<FragmentInitializat
     private String caseId;
     private String orderId;
 
+    public InitialOrderFragment() {
+    }
+
     private InitialOrderFragment(String caseId, String orderId) {
         this.caseId = caseId;
         this.orderId = orderId;

@@ -2,8 +2,10 @@ package com.dalnonor.medicine.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -123,6 +125,8 @@ public class PrescriptionDetailTest extends TestSupport {
         assertEquals("￥90.0", text(dialog, R.id.tvYaoFee));
         assertEquals("￥25.0", text(dialog, R.id.tvZhiLiaoFuWuFee));
         assertEquals(View.GONE, dialog.findViewById(R.id.llMakeFee).getVisibility());
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
