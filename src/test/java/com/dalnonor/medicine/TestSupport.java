@@ -276,8 +276,8 @@ public abstract class TestSupport {
         agreePolicy();
         enterAndSignIn(login, phone, password);
         MainActivity main = next(MainActivity.class);
-        // as a doctor does, wait for the home to show him: the screens opened from it read what it kept
-        await(() -> !text(main, R.id.tv_do_name).isEmpty());
+        // as a doctor does, wait for the home to show him and his status: the screens opened from it read what it kept
+        await(() -> !text(main, R.id.tv_do_name).isEmpty() && !text(main, R.id.tv_sh_status).isEmpty());
         return main;
     }
 
